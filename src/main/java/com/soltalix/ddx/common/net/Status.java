@@ -1,0 +1,7 @@
+package com.soltalix.ddx.common.net;
+
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,51 @@
+package com.soltalix.ddx.common.repositories;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.easeui.domain.EaseUser;
+import com.soltalix.architecture.global.data.bean.UserManager;
+import com.soltalix.ddx.common.net.Resource;
+import com.soltalix.ddx.common.utils.PreferenceManager;
+import com.soltalix.ddx.common.utils.RequestUtil;
+
+/**
+ * The chat SDK side of logging in: signs the server's user in to the chat client and, once in,
+ * stores the mobile and password with which the splash logs in at the next launch.
+ */
+public class EMClientRepository {
+
+    /**
+     * Logs the chat client in; the LiveData gets the user on success, else the SDK's error.
+     */
+    public LiveData<Resource<EaseUser>> loginToServer(String userName, String pwd, boolean isTokenFlag) {
+        MutableLiveData<Resource<EaseUser>> result = new MutableLiveData<>(Resource.loading(null));
+        EMClient.getInstance().login(userName, pwd, new EMCallBack() {
+            @Override
+            public void onSuccess() {
+                PreferenceManager.getInstance().setCurrentMobile(UserManager.getInstance().getUser().mobile);
+                PreferenceManager.getInstance().setCurrentUserPwd(pwd);
+                result.postValue(Resource.success(new EaseUser(userName)));
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                result.postValue(Resource.error(code, error));
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+        return result;
+    }
+
+    /**
+     * Loads the friends of the logged-in user into the contact cache.
+     */
+    public void loadAllInfoFromHX() {
+        RequestUtil.getContactForNetWork(null);
+    }
+}
