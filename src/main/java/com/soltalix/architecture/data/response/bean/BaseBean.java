@@ -1,9 +1,13 @@
 package com.soltalix.architecture.data.response.bean;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
- * Base of every response bean: the {@code data} object of a server reply is parsed into a subclass.
+ * Base of every response bean: the {@code data} object of a server reply is parsed into a subclass,
+ * and the reply's code and message are set into {@link #statusInfo} (see ResourceNetwork).
  */
-public class BaseBean implements Serializable {
+public class BaseBean extends BaseObservable implements Serializable {
+    public StatusInfo statusInfo;
 }
