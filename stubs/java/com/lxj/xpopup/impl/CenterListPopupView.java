@@ -1,0 +1,31 @@
+// Stand-in for XPopup (com.lxj.xpopup), which is not served on Maven Central here.
+// A list in the middle of the screen; the checked position is shown highlighted.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+
+public class CenterListPopupView extends CenterPopupView {
+    private final CharSequence title;
+    private final String[] data;
+    private final int[] iconIds;
+    private final int checkedPosition;
+    private final OnSelectListener listener;
+
+    public CenterListPopupView(Context context, CharSequence title, String[] data, int[] iconIds, int checkedPosition, OnSelectListener listener) {
+        super(context);
+        this.title = title;
+        this.data = data;
+        this.iconIds = iconIds;
+        this.checkedPosition = checkedPosition;
+        this.listener = listener;
+    }
+
+    @Override
+    protected View createInnerContent() {
+        return ListContent.build(this, title, data, iconIds, checkedPosition, listener, false);
+    }
+}
