@@ -1,0 +1,17 @@
+package com.soltalix.ddx.data.bean;
+
+import com.soltalix.architecture.data.response.bean.BaseBean;
+
+/**
+ * 用户中心：资料、二维码与余额
+ */
+public class UserCenterBean extends BaseBean {
+
+    public String username;
+    public String nick_name;
+    public String domain_avatar_url;
+    public String show_id;
+    public String sign;
+    public String qrcode;
+    public String balance;
+}
