@@ -6,14 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
-import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.common.net.Resource;
-import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.common.utils.RequestUtil;
 
 /**
- * The chat SDK side of logging in: signs the server's user in to the chat client and, once in,
- * stores the mobile and password with which the splash logs in at the next launch.
+ * The chat SDK side of logging in: signs the server's user in to the chat client.
  */
 public class EMClientRepository {
 
@@ -25,8 +22,6 @@ public class EMClientRepository {
         EMClient.getInstance().login(userName, pwd, new EMCallBack() {
             @Override
             public void onSuccess() {
-                PreferenceManager.getInstance().setCurrentMobile(UserManager.getInstance().getUser().mobile);
-                PreferenceManager.getInstance().setCurrentUserPwd(pwd);
                 result.postValue(Resource.success(new EaseUser(userName)));
             }
 

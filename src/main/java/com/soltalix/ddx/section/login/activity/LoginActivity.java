@@ -13,6 +13,7 @@ import com.soltalix.architecture.data.bean.AboutVersionBean;
 import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
+import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.db.DemoDbHelper;
@@ -92,6 +93,8 @@ public class LoginActivity extends BaseInitActivity {
             parseResource(response, new OnResourceParseCallback<Boolean>(true) {
                 @Override
                 public void onSuccess(@Nullable Boolean data) {
+                    MainActivity.startAction(mContext);
+                    finish();
                 }
             });
         });
@@ -128,6 +131,9 @@ public class LoginActivity extends BaseInitActivity {
                 ToastUtils.showShort(TextUtils.isEmpty(statusInfo.statusMessage) ?
                         getString(R.string.please_try_again_later) : statusInfo.statusMessage);
                 if (statusInfo != null && statusInfo.isSuccessful()) {
+                    UserManager.getInstance().save(bean);
+                    PreferenceManager.getInstance().setCurrentMobile(bean.mobile);
+                    PreferenceManager.getInstance().setCurrentUserPwd(mViewModel.userPsw.getValue());
                     DemoDbHelper.getInstance(mContext).initDb(bean.username);
                 } else {
                     ToastUtils.showShort(statusInfo != null ? statusInfo.statusMessage : "login fail");

@@ -148,6 +148,7 @@ public class LoginViewModel extends BaseViewModel {
      * @param credential 密码
      */
     public void passwordLogin(String mobile, String credential) {
+        userPsw.setValue(credential);
         DataDisposable<LoginUserBean> data = mRequest.passwordLogin(mobile, credential)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
