@@ -500,6 +500,19 @@ public class BaseDataRepository {
         return mainService.categoryData(tokenMap());
     }
 
+    /**
+     * 举报：category 为举报分类，id 为被举报的对象（type 10 为用户），fileIds 为上传图片的 id，逗号分隔
+     */
+    public Observable<ArrayBean> feedbackAdd(String category, String id, int type, String content, String fileIds) {
+        HashMap<String, Object> hashMap = tokenMap();
+        hashMap.put("category", category);
+        hashMap.put("id", id);
+        hashMap.put("type", type);
+        hashMap.put("content", content);
+        hashMap.put("file_ids", fileIds);
+        return mainService.feedbackAdd(hashMap);
+    }
+
     // ---------------------------------------------------------------- 商城、关于
 
     public Observable<ShopBean> getShopUrl() {
