@@ -152,6 +152,22 @@ public class AppServer {
     public String huanxinAppKey = "soltalix#etx";
     public int androidVersion = 0;
     int nextUserId = 10001;
+    /** Ids of other records (bank cards, bills, ...). */
+    int nextId = 1;
+    /** Bill scenes (user.balance_log), by value. */
+    static final Map<Integer, String> SCENES = new LinkedHashMap<>();
+    final List<Map<String, Object>> balanceLogs = new ArrayList<>();
+    final Map<String, Wallet.Order> rechargeOrders = new HashMap<>();
+
+    static {
+        SCENES.put(10, "充值");
+        SCENES.put(20, "提现");
+        SCENES.put(30, "发红包");
+        SCENES.put(40, "领红包");
+        SCENES.put(50, "红包退回");
+        SCENES.put(60, "转账");
+        SCENES.put(70, "收到转账");
+    }
 
     private final int requestedPort;
     private HttpServer http;
@@ -159,6 +175,7 @@ public class AppServer {
     public AppServer(int port, String seedFileOrNull) throws IOException {
         this.requestedPort = port;
         Accounts.install(this);
+        Wallet.install(this);
         if (seedFileOrNull != null) seed(new String(Files.readAllBytes(Paths.get(seedFileOrNull)), StandardCharsets.UTF_8));
     }
 
@@ -194,6 +211,15 @@ public class AppServer {
     /** The last SMS code sent to the mobile (any scene), or null: the SMS gateway's message, for tests. */
     public synchronized String lastSmsCode(String mobile) {
         return lastSms.get(mobile);
+    }
+
+    /**
+     * Marks a recharge order paid, as the bank would on a real payment. The stand-in never does so
+     * by itself (recharge/submit answers unpaid); only a test may call this.
+     */
+    public synchronized void markRechargePaid(String orderNo) {
+        Wallet.Order order = rechargeOrders.get(orderNo);
+        if (order != null) order.paid = true;
     }
 
     public static void main(String[] args) throws IOException {
@@ -273,6 +299,14 @@ public class AppServer {
         }
         if (!sent[0].equals(code)) throw new Refusal("验证码错误");
         smsCodes.remove(mobile + "|" + scene);
+    }
+
+    /** Adds a bill (user.balance_log) of the user, after the balance has changed. */
+    public void balanceLog(User user, int scene, BigDecimal amount, boolean plus, String describe, Map<String, Object> extendsData) {
+        balanceLogs.add(obj("id", nextId++, "user_id", user.id, "value", money(amount),
+                "is_plus", obj("text", plus ? "收入" : "支出", "value", plus ? 1 : 0), "scene", obj("text", SCENES.get(scene), "value", scene),
+                "describe", describe, "balance", money(user.balance),
+                "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), "extends_data", extendsData));
     }
 
     public static String randomText(String alphabet, int length) {
