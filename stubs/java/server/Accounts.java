@@ -69,9 +69,9 @@ class Accounts {
         s.on("sms/sendCredentialUpdateSmsCode", c -> sendToUser(s, captchas, c, "credential_update"));
         s.on("user/register", c -> {
             String mobile = mobile(c);
-            String nickName = c.need("请输入昵称", "nick_name", "nickname");
+            String nickName = c.need("请输入昵称", "nick_name");
             String password = password(c);
-            s.checkSms(mobile, "register", c.p("sms_code", "code"));
+            s.checkSms(mobile, "register", c.p("sms_code"));
             if (s.find("mobile", mobile) != null) throw new Refusal("该手机号已注册");
             String invite = c.p("invite_code");
             if (!invite.isEmpty() && s.find("invite_code", invite) == null) throw new Refusal("邀请码不存在");
@@ -80,28 +80,28 @@ class Accounts {
         });
         s.on("login/byMobile", c -> {
             User user = registered(s, mobile(c));
-            if (!user.password.equals(c.need("请输入密码", "credential", "password"))) throw new Refusal("密码错误");
+            if (!user.password.equals(c.need("请输入密码", "credential"))) throw new Refusal("密码错误");
             return new Ok("登录成功", login(s, user));
         });
         s.on("login/bySms", c -> {
             User user = registered(s, mobile(c));
-            s.checkSms(user.mobile, "login", c.p("sms_code", "code"));
+            s.checkSms(user.mobile, "login", c.p("sms_code"));
             return new Ok("登录成功", login(s, user));
         });
         s.on("login/credentialUpdate", c -> {
             User user = registered(s, mobile(c));
             String password = password(c);
-            s.checkSms(user.mobile, "credential_update", c.p("sms_code", "code"));
+            s.checkSms(user.mobile, "credential_update", c.p("sms_code"));
             user.password = password;
             s.dropTokens(user);
             return new Ok("密码修改成功", login(s, user));
         });
-        s.on("setting/huanxin", c -> obj("appKey", s.huanxinAppKey, "app_key", s.huanxinAppKey));
+        s.on("setting/huanxin", c -> obj("app_key", s.huanxinAppKey));
         s.on("setting/appUpdate", c -> version(s));
         s.on("setting/shopUrl", c -> obj("shop_url", s.baseUrl() + "page/shop"));
         s.on("app/aboutUs", c -> obj("logo_path", s.baseUrl() + "logo.png", "version", version(s)));
         s.on("article/agreement", c -> {
-            String[] article = ARTICLES.get(c.p("type", "name", "key", "code"));
+            String[] article = ARTICLES.get(c.p("type"));
             if (article == null) throw new Refusal("文章不存在");
             return "<html><head><meta charset=\"utf-8\"><title>" + article[0] + "</title></head><body><h3>"
                     + article[0] + "</h3>" + article[1] + "</body></html>";
@@ -151,9 +151,9 @@ class Accounts {
     }
 
     static String password(Call c) {
-        String password = c.need("请输入密码", "credential", "password");
+        String password = c.need("请输入密码", "credential");
         if (password.length() < 6) throw new Refusal("密码至少6位");
-        String confirm = c.p("credential_confirm", "password_confirm");
+        String confirm = c.p("credential_confirm");
         if (!confirm.isEmpty() && !confirm.equals(password)) throw new Refusal("两次输入的密码不一致");
         return password;
     }
@@ -166,8 +166,8 @@ class Accounts {
 
     /** Checks and uses up an image captcha (case does not matter). */
     static void checkCaptcha(Map<String, Object[]> captchas, Call c) {
-        String code = c.need("请输入图形验证码", "captcha_code", "captcha");
-        Object[] made = captchas.remove(c.p("captcha_key", "key"));
+        String code = c.need("请输入图形验证码", "captcha_code");
+        Object[] made = captchas.remove(c.p("captcha_key"));
         if (made == null || (long) made[1] < System.currentTimeMillis()) throw new Refusal("图形验证码已过期，请刷新");
         if (!((String) made[0]).equalsIgnoreCase(code)) throw new Refusal("图形验证码错误");
     }

@@ -103,25 +103,22 @@ public class AppServer {
             this.path = path;
         }
 
-        /** The first non-empty parameter among the given names, or "". */
-        public String p(String... names) {
-            for (String name : names) {
-                String value = params.get(name);
-                if (value != null && !value.trim().isEmpty()) return value.trim();
-            }
-            return "";
+        /** The parameter, trimmed, or "" when it is missing. */
+        public String p(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value.trim();
         }
 
-        /** Like p, but refuses with the message when every name is empty. */
-        public String need(String message, String... names) {
-            String value = p(names);
+        /** Like p, but refuses with the message when the parameter is empty. */
+        public String need(String message, String name) {
+            String value = p(name);
             if (value.isEmpty()) throw new Refusal(message);
             return value;
         }
 
-        public int integer(int fallback, String... names) {
+        public int integer(int fallback, String name) {
             try {
-                return Integer.parseInt(p(names));
+                return Integer.parseInt(p(name));
             } catch (NumberFormatException e) {
                 return fallback;
             }
@@ -282,7 +279,7 @@ public class AppServer {
 
     /** Makes a 6-digit code for the mobile and scene and hands it to the SMS gateway (the console). */
     public String sendSms(String mobile, String scene) {
-        String code = randomText("0123456789", 6);
+        String code = randomText("123456789", 1) + randomText("0123456789", 5);
         smsCodes.put(mobile + "|" + scene, new Object[]{code, System.currentTimeMillis() + CODE_LIFETIME_MS});
         lastSms.put(mobile, code);
         System.out.println("[AppServer SMS] to " + mobile + " (" + scene + "): 验证码 " + code + "，5分钟内有效");

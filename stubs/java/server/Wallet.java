@@ -53,10 +53,10 @@ class Wallet {
         s.on("user.bank/add", c -> {
             User user = c.user();
             checkPayPassword(user, c);
-            String trueName = c.need("请输入持卡人姓名", "true_name", "trueName", "name");
-            String cardNo = c.need("请输入银行卡号", "account", "card_no", "bank_card_account").replace(" ", "");
+            String trueName = c.need("请输入持卡人姓名", "true_name");
+            String cardNo = c.need("请输入银行卡号", "card_no").replace(" ", "");
             if (!cardNo.matches("\\d{12,19}")) throw new Refusal("请输入正确的银行卡号");
-            int bankId = c.integer(0, "bank_id", "bankId");
+            int bankId = c.integer(0, "bank_id");
             if (bankId < 1 || bankId > BANKS.length) throw new Refusal("请选择银行卡类型");
             String mobile = Accounts.mobile(c);
             for (Card other : cards.values())
@@ -67,21 +67,21 @@ class Wallet {
             card.bankId = bankId;
             card.trueName = trueName;
             card.cardNo = cardNo;
-            card.branchName = c.p("bankname", "bank_name", "branch_name");
+            card.branchName = c.p("branch_name");
             card.mobile = mobile;
             cards.put(card.id, card);
             s.sendSms(mobile, "bank_card" + card.id);
             return new Ok("验证码已发送", obj("id", String.valueOf(card.id)));
         });
         s.on("user.bank/confirm", c -> {
-            Card card = ownCard(cards, c.user(), c.integer(0, "card_id", "cardId", "id"), false);
-            s.checkSms(card.mobile, "bank_card" + card.id, c.p("code", "sms_code"));
+            Card card = ownCard(cards, c.user(), c.integer(0, "id"), false);
+            s.checkSms(card.mobile, "bank_card" + card.id, c.p("sms_code"));
             card.confirmed = true;
             return new Ok("绑定成功", new ArrayList<>());
         });
         s.on("user.bank/delete", c -> {
             User user = c.user();
-            Card card = ownCard(cards, user, c.integer(0, "id", "card_id", "cardId"), true);
+            Card card = ownCard(cards, user, c.integer(0, "id"), true);
             checkPayPassword(user, c);
             cards.remove(card.id);
             return new Ok("删除成功", new ArrayList<>());
@@ -92,9 +92,9 @@ class Wallet {
         });
         s.on("user/payPasswordUpdate", c -> {
             User user = c.user();
-            String password = c.need("请输入支付密码", "pay_password", "password", "pay_pwd");
+            String password = c.need("请输入支付密码", "pay_password");
             if (!password.matches("\\d{6}")) throw new Refusal("支付密码必须为6位数字");
-            s.checkSms(user.mobile, "credential_update", c.p("code", "sms_code"));
+            s.checkSms(user.mobile, "credential_update", c.p("sms_code"));
             user.payPassword = password;
             return new Ok("支付密码设置成功", new ArrayList<>());
         });
@@ -104,8 +104,8 @@ class Wallet {
         });
         s.on("user.recharge/sendSms", c -> {
             User user = c.user();
-            BigDecimal money = amount(c.p("money", "amount"), "请选择充值金额");
-            Card card = ownCard(cards, user, c.integer(0, "bank_id", "card_id", "bankId", "id"), true);
+            BigDecimal money = amount(c.p("money"), "请选择充值金额");
+            Card card = ownCard(cards, user, c.integer(0, "bank_id"), true);
             Order order = new Order();
             order.orderNo = "R" + System.currentTimeMillis() + AppServer.randomText("0123456789", 4);
             order.userId = user.id;
@@ -117,10 +117,10 @@ class Wallet {
         });
         s.on("user.recharge/submit", c -> {
             User user = c.user();
-            Order order = orders.get(c.p("order_no", "orderNo"));
+            Order order = orders.get(c.p("order_no"));
             if (order == null || order.userId != user.id) throw new Refusal("订单不存在");
             if (order.credited) throw new Refusal("订单已支付");
-            s.checkSms(order.card.mobile, "recharge" + order.orderNo, c.p("code", "sms_code"));
+            s.checkSms(order.card.mobile, "recharge" + order.orderNo, c.p("sms_code"));
             if (!order.paid) throw new Refusal("银行未确认扣款，充值未到账");
             order.credited = true;
             user.balance = user.balance.add(order.money);
@@ -134,8 +134,8 @@ class Wallet {
         });
         s.on("user.withdraw/add", c -> {
             User user = c.user();
-            Card card = ownCard(cards, user, c.integer(0, "card_id", "bank_id", "cardId", "id"), true);
-            BigDecimal money = amount(c.p("amount", "money"), "请输入提现金额");
+            Card card = ownCard(cards, user, c.integer(0, "bank_id"), true);
+            BigDecimal money = amount(c.p("money"), "请输入提现金额");
             if (money.compareTo(WITHDRAW_MIN) < 0) throw new Refusal("单笔提现最低" + WITHDRAW_MIN + "元");
             if (money.compareTo(WITHDRAW_MAX) > 0) throw new Refusal("单笔提现最高" + WITHDRAW_MAX + "元");
             if (money.compareTo(user.balance) > 0) throw new Refusal("余额不足");
@@ -153,8 +153,8 @@ class Wallet {
         s.on("user.balance_log/lists", c -> {
             User user = c.user();
             int page = Math.max(1, c.integer(1, "page")), limit = Math.max(1, c.integer(20, "limit"));
-            int scene = c.integer(0, "scene", "scene_id");
-            String from = c.p("start_time", "date", "start_date"), to = c.p("end_time", "date_end", "end_date");
+            int scene = c.integer(0, "scene");
+            String from = c.p("start_date"), to = c.p("end_date");
             List<Map<String, Object>> mine = new ArrayList<>();
             for (int i = s.balanceLogs.size() - 1; i >= 0; i--) {
                 Map<String, Object> log = s.balanceLogs.get(i);
@@ -185,7 +185,7 @@ class Wallet {
 
     static void checkPayPassword(User user, Call c) {
         if (user.payPassword == null) throw new Refusal("请先设置支付密码");
-        if (!user.payPassword.equals(c.need("请输入支付密码", "pay_password", "pay_pwd", "payPwd", "password"))) throw new Refusal("支付密码不正确");
+        if (!user.payPassword.equals(c.need("请输入支付密码", "pay_password"))) throw new Refusal("支付密码不正确");
     }
 
     static BigDecimal amount(String text, String message) {
