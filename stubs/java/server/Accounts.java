@@ -50,7 +50,7 @@ class Accounts {
     static void install(AppServer s) {
         // The customer-service account that the Mine page chats with (kefu.username).
         User kefu = s.newUser("", AppServer.randomText("abcdefghijk23456789", 16), "客服");
-        Map<String, Object[]> captchas = new HashMap<>();
+        Map<String, Object[]> captchas = s.captchas;
 
         s.on("app/getCaptcha", c -> {
             String key = AppServer.randomText("0123456789abcdef", 24);

@@ -145,6 +145,8 @@ public class AppServer {
     /** SMS codes by mobile + "|" + scene: {code, expiry}. */
     final Map<String, Object[]> smsCodes = new HashMap<>();
     final Map<String, String> lastSms = new HashMap<>();
+    /** Image captchas by key: {text, expiry}. */
+    final Map<String, Object[]> captchas = new HashMap<>();
     /** Settings the seed file may change: the chat app key and the Android version on offer. */
     public String huanxinAppKey = "soltalix#etx";
     public int androidVersion = 0;
@@ -217,6 +219,12 @@ public class AppServer {
     public synchronized void markRechargePaid(String orderNo) {
         Wallet.Order order = rechargeOrders.get(orderNo);
         if (order != null) order.paid = true;
+    }
+
+    /** The text of the image captcha with this key, or null: what the user reads off the picture, for tests. */
+    public synchronized String captchaText(String key) {
+        Object[] made = captchas.get(key);
+        return made == null ? null : (String) made[0];
     }
 
     public static void main(String[] args) throws IOException {
