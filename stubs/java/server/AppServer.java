@@ -94,12 +94,11 @@ public class AppServer {
 
     /** One request: its parameters (query, form or multipart fields) and uploaded files. */
     public class Call {
-        public final String method, path;
+        public final String path;
         public final Map<String, String> params = new HashMap<>();
         public final List<Upload> files = new ArrayList<>();
 
-        Call(String method, String path) {
-            this.method = method;
+        Call(String path) {
             this.path = path;
         }
 
@@ -140,7 +139,7 @@ public class AppServer {
     static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
 
     final Map<String, Handler> routes = new HashMap<>();
-    public final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<Integer, User> users = new LinkedHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     /** SMS codes by mobile + "|" + scene: {code, expiry}. */
     final Map<String, Object[]> smsCodes = new HashMap<>();
@@ -336,7 +335,7 @@ public class AppServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
-        Call call = new Call(exchange.getRequestMethod(), path);
+        Call call = new Call(path);
         int status = 200;
         String contentType = "application/json; charset=utf-8";
         byte[] body;
