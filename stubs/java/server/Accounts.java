@@ -114,7 +114,7 @@ class Accounts {
             return new Ok("账号已注销", new ArrayList<>());
         });
         s.on("user/friend", c -> {
-            c.user();
+            User me = c.user();
             String keyword = c.need("请输入搜索内容", "keyword");
             String field = c.p("field");
             User found = null;
@@ -122,8 +122,9 @@ class Accounts {
                 if (found == null) found = s.find(f, keyword);
             }
             if (found == null) throw new Refusal("用户不存在");
-            return obj("id", found.id, "username", found.username, "nick_name", found.nickName, "remark", "",
-                    "domain_avatar_url", found.avatar, "is_friend", 0, "friend_verify", found.friendVerify,
+            Contacts.Friend friend = Contacts.friendsOf(s, me).get(found.id);
+            return obj("id", found.id, "username", found.username, "nick_name", found.nickName, "remark", friend == null ? "" : friend.remark,
+                    "domain_avatar_url", found.avatar, "is_friend", friend == null ? 0 : 1, "friend_verify", found.friendVerify,
                     "show_id", found.showId);
         });
         s.on("page/", c -> {
@@ -176,7 +177,7 @@ class Accounts {
     static Map<String, Object> login(AppServer s, User u) {
         return obj("id", String.valueOf(u.id), "username", u.username, "password", u.chatPassword, "nick_name", u.nickName,
                 "mobile", u.mobile, "domain_avatar_url", u.avatar, "invite_code", u.inviteCode,
-                "real_auth", obj("text", "未认证", "value", 0), "real_auth_text", "未认证", "token", s.newToken(u),
+                "real_auth", realAuth(u), "real_auth_text", realAuth(u).get("text"), "token", s.newToken(u),
                 "shop_url", s.baseUrl() + "page/shop", "is_set_pay_password", u.payPassword == null ? 0 : 1);
     }
 
@@ -185,10 +186,15 @@ class Accounts {
         return obj("id", u.id, "username", u.username, "nick_name", u.nickName, "mobile", u.mobile,
                 "domain_avatar_url", u.avatar, "show_id", u.showId, "sign", u.sign, "balance", AppServer.money(u.balance),
                 "is_set_pay_password", u.payPassword == null ? 0 : 1, "friend_verify", u.friendVerify,
-                "invite_code", u.inviteCode, "real_auth", obj("text", "未认证", "value", 0),
+                "invite_code", u.inviteCode, "real_auth", realAuth(u),
                 "qrcode", s.baseUrl() + "qrcode?text=" + URLEncoder.encode("user_id=" + u.id, StandardCharsets.UTF_8),
                 "kefu", obj("id", kefu.id, "username", kefu.username, "nick_name", kefu.nickName),
                 "kefu_url", s.baseUrl() + "page/kefu", "help_url", s.baseUrl() + "page/help", "order_list", new ArrayList<>());
+    }
+
+    /** The real-name state as {text, value}: the stand-in cannot verify anyone, so it never reads verified. */
+    static Map<String, Object> realAuth(User u) {
+        return obj("text", u.realAuth == 10 ? "审核中" : "未认证", "value", u.realAuth);
     }
 
     /** AboutVersionBean: the Android version on offer (0 = none). */

@@ -88,7 +88,10 @@ public class AppServer {
         public int id;
         public String username, mobile, password, nickName, avatar = "", showId, sign = "", payPassword,
                 inviteCode, chatPassword;
-        public int friendVerify;
+        /** 1: a friend request waits for this user's consent (im.user/friendVerifyUpdate). */
+        public int friendVerify = 1;
+        /** Real-name state: 0 none, 10 submitted and waiting; nothing here ever verifies anyone. */
+        public int realAuth;
         public BigDecimal balance = BigDecimal.ZERO;
     }
 
@@ -156,6 +159,19 @@ public class AppServer {
     static final Map<Integer, String> SCENES = new LinkedHashMap<>();
     final List<Map<String, Object>> balanceLogs = new ArrayList<>();
     final Map<String, Wallet.Order> rechargeOrders = new HashMap<>();
+    /** Friendships by user id, then the friend's user id (each side holds its own remark and blacklist). */
+    final Map<Integer, Map<Integer, Contacts.Friend>> friends = new HashMap<>();
+    /** Groups by group id (the chat group id). */
+    final Map<String, Contacts.Group> groups = new LinkedHashMap<>();
+    /** Uploaded files by id. */
+    final Map<String, Profile.File> files = new HashMap<>();
+    /**
+     * Messages the server hands to the chat service (im.message/chat, and a group red envelope):
+     * {from, chat_type, target, msg, ext}. Kept here; an in-process chat stand-in may set chatSink
+     * to receive them as the remote chat server would deliver them.
+     */
+    public final List<Map<String, Object>> chatMessages = new ArrayList<>();
+    public volatile java.util.function.Consumer<Map<String, Object>> chatSink;
 
     static {
         SCENES.put(10, "充值");
@@ -174,6 +190,9 @@ public class AppServer {
         this.requestedPort = port;
         Accounts.install(this);
         Wallet.install(this);
+        Contacts.install(this);
+        Paper.install(this);
+        Profile.install(this);
         if (seedFileOrNull != null) seed(new String(Files.readAllBytes(Paths.get(seedFileOrNull)), StandardCharsets.UTF_8));
     }
 
@@ -310,7 +329,25 @@ public class AppServer {
         balanceLogs.add(obj("id", nextId++, "user_id", user.id, "value", money(amount),
                 "is_plus", obj("text", plus ? "收入" : "支出", "value", plus ? 1 : 0), "scene", obj("text", SCENES.get(scene), "value", scene),
                 "describe", describe, "balance", money(user.balance),
-                "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), "extends_data", extendsData));
+                "create_time", now(), "extends_data", extendsData));
+    }
+
+    /** Hands a message to the chat service (see chatMessages). */
+    public void sendChat(Map<String, Object> message) {
+        chatMessages.add(message);
+        java.util.function.Consumer<Map<String, Object>> sink = chatSink;
+        if (sink != null) sink.accept(message);
+    }
+
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** One page of the list as the paged beans read it: total, per_page, current_page, last_page, data. */
+    public static Map<String, Object> page(Call c, List<?> all, int defaultLimit) {
+        int page = Math.max(1, c.integer(1, "page")), limit = Math.max(1, c.integer(defaultLimit, "limit"));
+        return obj("total", all.size(), "per_page", limit, "current_page", page, "last_page", Math.max(1, (all.size() + limit - 1) / limit),
+                "data", all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit)));
     }
 
     public static String randomText(String alphabet, int length) {
@@ -345,6 +382,9 @@ public class AppServer {
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("multipart/")) parseMultipart(call, input, type);
             else if (type.startsWith("application/x-www-form-urlencoded")) parseForm(call, new String(input, StandardCharsets.UTF_8));
+            else if (type.startsWith("application/json") && input.length > 0)
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(new String(input, StandardCharsets.UTF_8)).getAsJsonObject().entrySet())
+                    call.params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             Handler handler = routes.get(path);
             for (String prefix = path; handler == null && prefix.contains("/"); ) {
                 prefix = prefix.substring(0, prefix.lastIndexOf('/'));
