@@ -92,6 +92,8 @@ public class AppServer {
         public int friendVerify = 1;
         /** Real-name state: 0 none, 10 submitted and waiting; nothing here ever verifies anyone. */
         public int realAuth;
+        /** Until when a pay password checked by user/payPasswordVerify stands for the next payment (ms). */
+        public long payVerifiedUntil;
         public BigDecimal balance = BigDecimal.ZERO;
     }
 

@@ -3,7 +3,7 @@
 // im.group, im.group_member, im.group_request, im.feedback, im.message/chat). Group ids are the chat
 // group ids; roles are 10 owner, 20 admin, 30 member; a join request's status is 0 waiting, 10 passed.
 // Parameters the app's missing view models are to send (no caller in the first commit names them):
-//   im.group/add: name, user_ids (comma-separated friend user ids) -> {group_id, name}
+//   im.group/add: name (optional), user_ids (comma-separated user ids or usernames of friends) -> {group_id, name}
 //   im.feedback/add: category (one of categoryData), content, target_id, chat_type, file_ids (comma-separated upload ids)
 package server;
 
@@ -114,6 +114,7 @@ class Contacts {
             if (friendsOf(s, user).containsKey(to.id)) throw new Refusal("对方已是你的好友");
             if (to.friendVerify == 0) {
                 befriend(s, user, to);
+                friendRequests.removeIf(r -> r.userId == to.id && r.toId == user.id);
                 return new Ok("已添加为好友", new ArrayList<>());
             }
             friendRequests.removeIf(r -> r.userId == user.id && r.toId == to.id);
@@ -143,6 +144,7 @@ class Contacts {
             User from = s.users.get(request.userId);
             friendRequests.remove(request);
             if (from == null) throw new Refusal("用户不存在");
+            friendRequests.removeIf(r -> r.userId == from.id && r.toId == user.id || r.userId == user.id && r.toId == from.id);
             befriend(s, user, from);
             return new Ok("已添加为好友", new ArrayList<>());
         });
@@ -156,9 +158,9 @@ class Contacts {
             User user = c.user();
             List<User> invited = new ArrayList<>();
             for (String id : c.p("user_ids").isEmpty() ? new String[0] : c.p("user_ids").split(",")) {
-                Friend f = friendsOf(s, user).get(number(id));
-                if (f == null) throw new Refusal("只能邀请好友入群");
-                if (s.users.get(f.friendId) != null && !invited.contains(s.users.get(f.friendId))) invited.add(s.users.get(f.friendId));
+                User u = named(s, id);
+                if (u == null || !friendsOf(s, user).containsKey(u.id)) throw new Refusal("只能邀请好友入群");
+                if (!invited.contains(u)) invited.add(u);
             }
             Group group = new Group();
             do group.id = "2" + AppServer.randomText("0123456789", 14); while (s.groups.containsKey(group.id));
@@ -356,6 +358,12 @@ class Contacts {
             s.sendChat(obj("from", user.username, "chat_type", chatType, "target", target, "msg", c.p("msg"), "ext", c.p("ext")));
             return new Ok("发送成功", new ArrayList<>());
         });
+    }
+
+    /** The user a list entry names: a user id, or else a username. */
+    static User named(AppServer s, String idOrUsername) {
+        String key = idOrUsername.trim();
+        return s.find(key.matches("\\d+") ? "id" : "username", key);
     }
 
     static Map<Integer, Friend> friendsOf(AppServer s, User user) {

@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's server (which cannot be had): red envelopes ("paper") and
 // transfers. The first commit names no path for them; ChatRequest is to call these (all form-encoded
 // POSTs with token; money in yuan with two decimals; ids as in the replies):
-//   im.paper/add       pay_password, cateid (1 single chat, 2 group), target (the conversation id: the other
+//   im.paper/add       pay_password (optional as for im.transfer/add), cateid (1 single chat, 2 group), target (the conversation id: the other
 //                      user's username, or the group id), type (1 lucky, 2 normal; single chat 2), nums (single
 //                      chat 1), amount (the total), benison (blessing, optional), cover_id (1 RedEnvelopes,
 //                      2 CondolenceRedEnvelopes), user_ids (optional, comma-separated user ids or usernames of
@@ -23,7 +23,8 @@
 //   im.paper/sendRecord     year, cover_id, page, limit -> paged data[{id, amount, nums, total_receive_count, ctime,
 //                      type, cateid, cover_id, status, status_text}]
 //   im.paper/sendTotal      year, cover_id -> {data {amount, nums}}
-//   im.transfer/add    pay_password, target (the other user's username), money, remark (optional)
+//   im.transfer/add    target (the other user's username), money, remark (optional), pay_password (optional when
+//                      user/payPasswordVerify passed within the last 5 minutes: that check stands for one payment)
 //                      -> {id, money, transfer_money, to_user}
 //   im.transfer/detail id -> {id, money, transfer_money, transfer_name, remark, ctime, from_user, to_user}
 // An envelope not taken up within 24 hours expires and what is left goes back to the sender. A new
@@ -86,7 +87,6 @@ class Paper {
 
         s.on("im.paper/add", c -> {
             User user = c.user();
-            Wallet.checkPayPassword(user, c);
             Envelope e = new Envelope();
             e.cateid = c.integer(1, "cateid");
             e.target = c.need("请选择会话", "target");
@@ -106,7 +106,7 @@ class Paper {
                 if (e.nums < 1) throw new Refusal("请填写红包个数");
                 if (e.nums > MAX_NUMS) throw new Refusal("红包个数最多" + MAX_NUMS + "个");
                 for (String id : c.p("user_ids").isEmpty() ? new String[0] : c.p("user_ids").split(",")) {
-                    User u = s.find(id.trim().matches("\\d+") ? "id" : "username", id.trim());
+                    User u = Contacts.named(s, id);
                     if (u == null || !g.members.containsKey(u.id)) throw new Refusal("指定的领取人不在群中");
                     e.allowed.add(u.id);
                 }
@@ -115,6 +115,7 @@ class Paper {
             }
             e.amount = Wallet.amount(c.p("amount"), "请输入红包金额");
             if (e.amount.compareTo(user.balance) > 0) throw new Refusal("余额不足");
+            authorize(user, c);
             int cents = e.amount.movePointRight(2).intValueExact();
             if (cents < e.nums) throw new Refusal("单个红包金额不能低于0.01元");
             if (e.type == 2 && cents % e.nums != 0) throw new Refusal("普通红包金额须能平均分成" + e.nums + "份");
@@ -202,12 +203,12 @@ class Paper {
 
         s.on("im.transfer/add", c -> {
             User user = c.user();
-            Wallet.checkPayPassword(user, c);
             User to = s.find("username", c.need("请选择转账对象", "target"));
             if (to == null) throw new Refusal("用户不存在");
             if (to.id == user.id) throw new Refusal("不能给自己转账");
             BigDecimal amount = Wallet.amount(c.p("money"), "请输入转账金额");
             if (amount.compareTo(user.balance) > 0) throw new Refusal("余额不足");
+            authorize(user, c);
             Transfer t = new Transfer();
             t.id = s.nextId++;
             t.fromId = user.id;
@@ -230,6 +231,17 @@ class Paper {
                     "transfer_name", to == null ? "" : to.nickName, "remark", t.remark, "ctime", t.ctime,
                     "from_user", from == null ? null : person(from), "to_user", to == null ? null : person(to));
         });
+    }
+
+    /**
+     * A payment needs the pay password: sent as pay_password, or checked just before by
+     * user/payPasswordVerify (the transfer screen verifies it there and sends none); that check
+     * stands for one payment.
+     */
+    static void authorize(User user, Call c) {
+        if (!c.p("pay_password").isEmpty()) Wallet.checkPayPassword(user, c);
+        else if (user.payVerifiedUntil < System.currentTimeMillis()) throw new Refusal("请输入支付密码");
+        user.payVerifiedUntil = 0;
     }
 
     /** Random shares in cents, each at least one, summing to cents: the gaps between nums - 1 distinct cut points. */

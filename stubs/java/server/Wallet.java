@@ -87,7 +87,9 @@ class Wallet {
             return new Ok("删除成功", new ArrayList<>());
         });
         s.on("user/payPasswordVerify", c -> {
-            checkPayPassword(c.user(), c);
+            User user = c.user();
+            checkPayPassword(user, c);
+            user.payVerifiedUntil = System.currentTimeMillis() + AppServer.CODE_LIFETIME_MS;
             return new Ok("验证成功", new ArrayList<>());
         });
         s.on("user/payPasswordUpdate", c -> {
