@@ -16,6 +16,10 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public abstract class QRCodeView extends FrameLayout {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     protected Delegate delegate;
@@ -66,8 +70,12 @@ public abstract class QRCodeView extends FrameLayout {
     public void decodeQRCode(String picturePath) {
         new Thread(() -> {
             String result = null;
-            Bitmap bitmap = decodeSampled(picturePath);
-            if (bitmap != null) result = processBitmapData(bitmap);
+            try {
+                Bitmap bitmap = decodeSampled(picturePath);
+                if (bitmap != null) result = processBitmapData(bitmap);
+            } catch (Exception e) {
+                result = null;
+            }
             String text = result;
             MAIN.post(() -> {
                 if (delegate != null) delegate.onScanQRCodeSuccess(text);
@@ -75,16 +83,20 @@ public abstract class QRCodeView extends FrameLayout {
         }, "qrcode-decode").start();
     }
 
-    private static Bitmap decodeSampled(String path) {
+    private static Bitmap decodeSampled(String path) throws IOException {
         if (path == null) return null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        try (InputStream in = new FileInputStream(path)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
         int sample = 1;
         while (options.outWidth / sample > 1600 || options.outHeight / sample > 1600) sample *= 2;
         options.inJustDecodeBounds = false;
         options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 
     /** The text of the QR code in {@code bitmap}, or null. */

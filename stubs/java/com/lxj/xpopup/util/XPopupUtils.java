@@ -48,7 +48,9 @@ public class XPopupUtils {
     private static boolean copyToAlbum(Context context, File source) throws Exception {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(source.getAbsolutePath(), bounds);
+        try (InputStream in = new FileInputStream(source)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        }
         String mime = bounds.outMimeType != null ? bounds.outMimeType : "image/png";
         String name = "img_" + System.currentTimeMillis() + "." + mime.substring(mime.indexOf('/') + 1);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
