@@ -58,14 +58,6 @@ public class TimePickerView {
         dialog.show();
     }
 
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
     private Dialog createDialog() {
         Context context = options.context;
         float density = context.getResources().getDisplayMetrics().density;

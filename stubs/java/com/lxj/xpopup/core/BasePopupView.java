@@ -67,7 +67,7 @@ public abstract class BasePopupView extends FrameLayout {
         return implView;
     }
 
-    public boolean isShow() {
+    private boolean isShow() {
         return dialog != null && dialog.isShowing();
     }
 

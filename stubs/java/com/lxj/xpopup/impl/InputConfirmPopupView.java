@@ -28,10 +28,6 @@ public class InputConfirmPopupView extends ConfirmPopupView {
         return this;
     }
 
-    public EditText getEditText() {
-        return editText;
-    }
-
     @Override
     protected void addMiddle(LinearLayout card) {
         editText = new EditText(getContext());
