@@ -32,13 +32,25 @@ public class PictureCodeCheckPopupwindow extends CenterPopupView {
         void confirm(String captchaKey, String captchaCode);
     }
 
-    private final CallBack callBack;
+    private CallBack callBack;
     private PictureCodeCheckBinding binding;
     private String captchaKey;
 
     public PictureCodeCheckPopupwindow(@NonNull Context context, CallBack callBack) {
         super(context);
         this.callBack = callBack;
+    }
+
+    /**
+     * The callback is given afterwards with {@link #setCallBack}.
+     */
+    public PictureCodeCheckPopupwindow(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public PictureCodeCheckPopupwindow setCallBack(CallBack callBack) {
+        this.callBack = callBack;
+        return this;
     }
 
     @Override
