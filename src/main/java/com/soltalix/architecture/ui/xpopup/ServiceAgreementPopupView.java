@@ -1,6 +1,5 @@
 package com.soltalix.architecture.ui.xpopup;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -16,8 +15,9 @@ import com.soltalix.architecture.ui.widget.Clickable;
 
 /**
  * The first-start popup asking the user to accept the user agreement and the privacy policy.
- * 同意 closes it and calls agree(); 不同意 closes it and the page. The two titles in the text open
- * the documents (clanAgreement, clanPolicy) and leave the popup open.
+ * 同意 closes it and calls agree(); 不同意 only closes it (nothing is stored, so it shows again at the
+ * next start). The two titles in the text open the documents (clanAgreement, clanPolicy) and leave
+ * the popup open.
  */
 public class ServiceAgreementPopupView extends CenterPopupView {
 
@@ -71,9 +71,6 @@ public class ServiceAgreementPopupView extends CenterPopupView {
             dismiss();
             if (callBack != null) callBack.agree();
         });
-        findViewById(R.id.tv_service_agreement_disagree).setOnClickListener(v -> {
-            dismiss();
-            if (getContext() instanceof Activity) ((Activity) getContext()).finish();
-        });
+        findViewById(R.id.tv_service_agreement_disagree).setOnClickListener(v -> dismiss());
     }
 }
