@@ -56,6 +56,7 @@ class Accounts {
             String key = AppServer.randomText("0123456789abcdef", 24);
             String text = AppServer.randomText("23456789ABCDEFGHJKLMNPQRSTUVWXYZ", 4);
             captchas.put(key, new Object[]{text, System.currentTimeMillis() + AppServer.CODE_LIFETIME_MS});
+            s.lastCaptchaKey = key;
             return obj("key", key, "img", Base64.getEncoder().encodeToString(png(captchaImage(text))));
         });
         s.on("sms/sendRegisterSmsCode", c -> {

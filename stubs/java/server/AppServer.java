@@ -151,6 +151,7 @@ public class AppServer {
     final Map<String, String> lastSms = new HashMap<>();
     /** Image captchas by key: {text, expiry}. */
     final Map<String, Object[]> captchas = new HashMap<>();
+    String lastCaptchaKey;
     /** Settings the seed file may change: the chat app key and the Android version on offer. */
     public String huanxinAppKey = "soltalix#etx";
     public int androidVersion = 0;
@@ -245,6 +246,11 @@ public class AppServer {
     public synchronized String captchaText(String key) {
         Object[] made = captchas.get(key);
         return made == null ? null : (String) made[0];
+    }
+
+    /** The text of the last captcha made, while it is unused, or null: what the user reads off the last picture, for tests. */
+    public synchronized String lastCaptchaText() {
+        return lastCaptchaKey == null ? null : captchaText(lastCaptchaKey);
     }
 
     public static void main(String[] args) throws IOException {
