@@ -207,6 +207,9 @@ public class MessageInfoUtil {
         customMessage.setAttribute("domain_avatar_url", UserManager.getInstance().getAvatar());
         customMessage.setAttribute("user_id", UserManager.getInstance().getUser().id);
         customMessage.setAttribute("transfer_money", money);
+        // The transfer detail names the receiver from userNickName.
+        FriendListsBean.ListsBean friend = DemoHelper.getInstance().getFriend(conversionId);
+        customMessage.setAttribute("userNickName", friend != null ? friend.nick_name : conversionId);
         customMessage.setTo(conversionId);
         customMessage.setAttribute("transfer", true);
         EMClient.getInstance().chatManager().saveMessage(customMessage);

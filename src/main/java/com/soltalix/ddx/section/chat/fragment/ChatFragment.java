@@ -812,6 +812,12 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
                         MessageInfoUtil.sendRedPackMsg(data, conversationId);
                     }
                     break;
+                case TransferCode:
+                    // A finished transfer shows in the chat as a local "[转账]" message.
+                    if (data != null) {
+                        MessageInfoUtil.buildTransferMessage(data.getStringExtra(TransferActivity.Money), conversationId);
+                    }
+                    break;
                 case REQUEST_CODE_SELECT_AT_USER:
                     if (data != null) {
                         String username = data.getStringExtra("username");

@@ -13,15 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
-import com.hyphenate.easeui.domain.FriendListsBean;
-import com.soltalix.ddx.DemoHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Picks members of a group (the logged-in user left out) and returns them as "ids" (their user
- * names, comma-separated) and "idsName" (their names, "、"-separated). Only what the red-envelope
+ * names, comma-separated) and "idsName" (the same names, "、"-separated, as shown). Only what the red-envelope
  * screen calls (type 4, its recipients); the group area's own picker replaces it.
  */
 public class GroupPickContactsActivity extends AppCompatActivity {
@@ -45,9 +43,8 @@ public class GroupPickContactsActivity extends AppCompatActivity {
                 if (member.equals(EMClient.getInstance().getCurrentUser())) {
                     continue;
                 }
-                FriendListsBean.ListsBean friend = DemoHelper.getInstance().getFriend(member);
                 usernames.add(member);
-                names.add(friend != null && !TextUtils.isEmpty(friend.nick_name) ? friend.nick_name : member);
+                names.add(member);
             }
         }
         LinearLayout root = new LinearLayout(this);
