@@ -93,10 +93,12 @@ public class ChatRequest {
         return service().paperSendTotal(recordMap(year, coverId, tokenMap()));
     }
 
-    /** Moves money to the other user of a single chat (target: the user name). */
-    public Observable<BaseBean> transfer(String payPassword, String target, String money) {
+    /**
+     * Moves money to the other user of a single chat (target: the user name); it rests on the pay
+     * password verified just before (user/payPasswordVerify).
+     */
+    public Observable<BaseBean> transfer(String target, String money) {
         HashMap<String, Object> hashMap = tokenMap();
-        hashMap.put("pay_password", payPassword);
         hashMap.put("target", target);
         hashMap.put("money", money);
         return service().transfer(hashMap);

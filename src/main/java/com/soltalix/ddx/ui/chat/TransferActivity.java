@@ -167,7 +167,6 @@ public class TransferActivity extends ClanBaseActivity implements PayDialog.PayI
         // The password is stored in both view models, but only GroupDetailViewModel verifies it
         // here.
         handOutRedEnvelopesViewModel.pay_password.setValue(pwd);
-        transferViewModel.pay_password.setValue(pwd);
         viewModel.payPwd.setValue(pwd);
         viewModel.verifyPwd();
     }

@@ -15,14 +15,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * A transfer to the other user of a single chat (currentId, the amount typed, the pay password),
- * the transfer detail's name line, and the red envelope a bill names (checkRedPack).
+ * A transfer to the other user of a single chat (currentId, the amount typed; the pay password was
+ * verified just before), the transfer detail's name line, and the red envelope a bill names (checkRedPack).
  */
 public class TransferViewModel extends BaseViewModel {
     public MutableLiveData<String> currentId = new MutableLiveData<>();
     public MutableLiveData<String> inputMoneyText = new MutableLiveData<>("");
     public MutableLiveData<String> blessingText = new MutableLiveData<>("");
-    public MutableLiveData<String> pay_password = new MutableLiveData<>("");
     public MutableLiveData<String> nameLiveData = new MutableLiveData<>();
     public MutableLiveData<PaperDetailBean> intentLiveData = new MutableLiveData<>();
     public ModelLiveData<BaseBean> transferLiveData = new ModelLiveData<>();
@@ -30,7 +29,7 @@ public class TransferViewModel extends BaseViewModel {
     private final ChatRequest chatRequest = new ChatRequest();
 
     public void transfer() {
-        DataDisposable<BaseBean> disposable = chatRequest.transfer(pay_password.getValue(), currentId.getValue(), inputMoneyText.getValue())
+        DataDisposable<BaseBean> disposable = chatRequest.transfer(currentId.getValue(), inputMoneyText.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(transferLiveData.dispose());
