@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -180,7 +181,7 @@ public class WalletJobsTest extends AppTest {
         tap(form, "中国银行");
         type(form, "请输入预留手机号", MOBILE);
         tap(form, form.getString(R.string.get_captcha));
-        waitFor(() -> server.lastSmsCode(MOBILE) != null);
+        waitFor(() -> "验证码已发送".equals(lastToast())); // the reply, with the card id the code confirms
         assertEquals("验证码已发送", lastToast());
         type(form, "请输入验证码", server.lastSmsCode(MOBILE));
         tap(form, "提交");
@@ -260,7 +261,8 @@ public class WalletJobsTest extends AppTest {
         tapRow(activity, activity.getString(R.string.change_pay_pwd));
         ForgetPayPwdActivity page = next(ForgetPayPwdActivity.class);
         tap(page, page.getString(R.string.get_captcha));
-        waitFor(() -> server.lastCaptchaText() != null);
+        Dialog captcha = ShadowDialog.getLatestDialog();
+        waitFor(() -> ((ImageView) captcha.findViewById(R.id.iv_captcha)).getDrawable() != null); // the picture has arrived
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_captcha_code)).setText(server.lastCaptchaText());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> server.lastSmsCode(MOBILE) != null);
