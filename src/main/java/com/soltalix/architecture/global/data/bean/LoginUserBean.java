@@ -40,11 +40,10 @@ public class LoginUserBean extends BaseBean implements Parcelable {
     }
 
     /**
-     * A missing or empty id reads as "0", so callers never get null. notifyChange() runs here on
-     * reads as well as writes.
+     * A missing or empty id reads as "0", so callers never get null. Reads notify nothing (a binding
+     * that observes the user reads it, and a change notice there would rebind it without end).
      */
     public String getId() {
-        notifyChange();
         return !TextUtils.isEmpty(id) ? id : "0";
     }
 
@@ -52,7 +51,6 @@ public class LoginUserBean extends BaseBean implements Parcelable {
      * A null or empty nick_name reads as "", so bindings show blank text instead of "null".
      */
     public String getNickname() {
-        notifyChange();
         return !TextUtils.isEmpty(nick_name) ? nick_name : "";
     }
 
@@ -74,7 +72,6 @@ public class LoginUserBean extends BaseBean implements Parcelable {
      * A null or empty avatar URL reads as "", so callers can test isEmpty() without a null check.
      */
     public String getAvatar_url() {
-        notifyChange();
         return !TextUtils.isEmpty(domain_avatar_url) ? domain_avatar_url : "";
     }
 
