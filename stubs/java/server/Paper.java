@@ -19,10 +19,10 @@
 //   im.paper/lists     id, page, limit -> PaperGetListsBean {total, pagesize, data[]}
 //   im.paper/receiveRecord  year, cover_id (0 or absent: all), page, limit -> {total, per_page, current_page,
 //                      last_page, data[{id, rpid, money, ctime, is_good, type, cateid, cover_id, from_user}]}
-//   im.paper/receiveTotal   year, cover_id -> {data {amount, nums}}
+//   im.paper/receiveTotal   year, cover_id -> {amount, nums}
 //   im.paper/sendRecord     year, cover_id, page, limit -> paged data[{id, amount, nums, total_receive_count, ctime,
 //                      type, cateid, cover_id, status, status_text}]
-//   im.paper/sendTotal      year, cover_id -> {data {amount, nums}}
+//   im.paper/sendTotal      year, cover_id -> {amount, nums}
 //   im.transfer/add    target (the other user's username), money, remark (optional), pay_password (optional when
 //                      user/payPasswordVerify passed within the last 5 minutes: that check stands for one payment)
 //                      -> {id, money, transfer_money, to_user}
@@ -354,7 +354,7 @@ class Paper {
     static Map<String, Object> total(List<Map<String, Object>> rows, String field) {
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> row : rows) sum = sum.add(new BigDecimal((String) row.get(field)));
-        return obj("data", obj("amount", money(sum), "nums", rows.size()));
+        return obj("amount", money(sum), "nums", rows.size());
     }
 
     static Map<String, Object> person(User u) {
