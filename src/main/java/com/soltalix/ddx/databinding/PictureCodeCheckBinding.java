@@ -55,6 +55,6 @@ public abstract class PictureCodeCheckBinding extends ViewDataBinding {
   }
 
   public static PictureCodeCheckBinding bind(@NonNull View view) {
-    return (PictureCodeCheckBinding) DataBindingUtil.bind(view, R.layout.picture_code_check);
+    return (PictureCodeCheckBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.picture_code_check);
   }
 }

@@ -36,16 +36,8 @@ public class PictureCodeCheckPopupwindow extends CenterPopupView {
     private PictureCodeCheckBinding binding;
     private String captchaKey;
 
-    public PictureCodeCheckPopupwindow(@NonNull Context context, CallBack callBack) {
-        super(context);
-        this.callBack = callBack;
-    }
-
-    /**
-     * The callback is given afterwards with {@link #setCallBack}.
-     */
     public PictureCodeCheckPopupwindow(@NonNull Context context) {
-        this(context, null);
+        super(context);
     }
 
     public PictureCodeCheckPopupwindow setCallBack(CallBack callBack) {

@@ -38,8 +38,8 @@ public class FindThePasswordFragment extends BaseInitFragment {
                 ToastUtils.showToast(R.string.please_enter_your_mobile_number);
                 return;
             }
-            new XPopup.Builder(requireContext()).asCustom(new PictureCodeCheckPopupwindow(requireContext(),
-                    (captchaKey, captchaCode) -> mViewModel.sendCredentialUpdateSmsCode(mobile, captchaCode, captchaKey))).show();
+            new XPopup.Builder(requireContext()).asCustom(new PictureCodeCheckPopupwindow(requireContext())
+                    .setCallBack((captchaKey, captchaCode) -> mViewModel.sendCredentialUpdateSmsCode(mobile, captchaCode, captchaKey))).show();
         }
 
         /**

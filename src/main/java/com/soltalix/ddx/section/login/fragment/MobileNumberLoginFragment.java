@@ -37,8 +37,8 @@ public class MobileNumberLoginFragment extends BaseInitFragment {
                 ToastUtils.showToast(R.string.please_enter_your_mobile_number);
                 return;
             }
-            new XPopup.Builder(requireContext()).asCustom(new PictureCodeCheckPopupwindow(requireContext(),
-                    (captchaKey, captchaCode) -> mViewModel.sendLoginSms(mobile, captchaKey, captchaCode))).show();
+            new XPopup.Builder(requireContext()).asCustom(new PictureCodeCheckPopupwindow(requireContext())
+                    .setCallBack((captchaKey, captchaCode) -> mViewModel.sendLoginSms(mobile, captchaKey, captchaCode))).show();
         }
 
         /**
