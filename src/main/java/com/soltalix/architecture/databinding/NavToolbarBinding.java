@@ -53,6 +53,9 @@ public abstract class NavToolbarBinding extends ViewDataBinding {
   @Bindable
   protected int mStatusBarBackgroundResId;
 
+  @Bindable
+  protected int mMRightBackgroundResId;
+
   protected NavToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout navBar, View statusBar, TextView tvNavLeft, TextView tvNavRight,
       TextView tvNavTitle) {
@@ -107,6 +110,15 @@ public abstract class NavToolbarBinding extends ViewDataBinding {
 
   public int getStatusBarBackgroundResId() {
     return mStatusBarBackgroundResId;
+  }
+
+  /**
+   * The background drawable of the right button (0: none).
+   */
+  public abstract void setMRightBackgroundResId(int mRightBackgroundResId);
+
+  public int getMRightBackgroundResId() {
+    return mMRightBackgroundResId;
   }
 
   @NonNull

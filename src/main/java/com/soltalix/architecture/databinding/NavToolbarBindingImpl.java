@@ -88,6 +88,9 @@ public class NavToolbarBindingImpl extends NavToolbarBinding  {
         else if (BR.statusBarBackgroundResId == variableId) {
             setStatusBarBackgroundResId((int) variable);
         }
+        else if (BR.mRightBackgroundResId == variableId) {
+            setMRightBackgroundResId((int) variable);
+        }
         else {
             variableSet = false;
         }
@@ -152,6 +155,14 @@ public class NavToolbarBindingImpl extends NavToolbarBinding  {
         notifyPropertyChanged(BR.statusBarBackgroundResId);
         super.requestRebind();
     }
+    public void setMRightBackgroundResId(int MRightBackgroundResId) {
+        this.mMRightBackgroundResId = MRightBackgroundResId;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(BR.mRightBackgroundResId);
+        super.requestRebind();
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -196,6 +207,7 @@ public class NavToolbarBindingImpl extends NavToolbarBinding  {
         int titleColorId = mTitleColorId;
         boolean needStatusBarHeight = mNeedStatusBarHeight;
         int statusBarBackgroundResId = mStatusBarBackgroundResId;
+        int mRightBackgroundResId = mMRightBackgroundResId;
         boolean statusBarBackgroundResIdInt0 = false;
         int statusBarBackgroundResIdInt0BackgroundResIdStatusBarBackgroundResId = 0;
 
@@ -242,6 +254,9 @@ public class NavToolbarBindingImpl extends NavToolbarBinding  {
 
             this.tvNavTitle.setTextColor(titleColorId);
         }
+        if ((dirtyFlags & 0x100L) != 0 && mRightBackgroundResId != 0) {
+            this.tvNavRight.setBackgroundResource(mRightBackgroundResId);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -256,6 +271,7 @@ public class NavToolbarBindingImpl extends NavToolbarBinding  {
         flag 5 (0x20L): needStatusBarHeight
         flag 6 (0x40L): statusBarBackgroundResId
         flag 7 (0x80L): null
+        flag 8 (0x100L): mRightBackgroundResId
     flag mapping end*/
     //end
 }

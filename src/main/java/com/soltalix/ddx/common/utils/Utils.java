@@ -122,7 +122,7 @@ public class Utils {
         File file = new File(Path);
         LogUtils.d("UPFile", Path);
         OkHttpUtils.post()
-                .url("https://files.example/api/file/upload")
+                .url(com.soltalix.architecture.net.ResourceNetwork.baseUrl + "api/file/upload")
                 .tag(context)
                 .addParams("token", UserManager.getInstance().getToken())
                 .addParams("key", key)

@@ -14,4 +14,6 @@ public class UserCenterBean extends BaseBean {
     public String sign;
     public String qrcode;
     public String balance;
+    /** 1: friend requests wait for my consent (the settings switch). */
+    public int friend_verify;
 }

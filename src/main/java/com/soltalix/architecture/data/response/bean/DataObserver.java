@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
  * {@link #dataResult} with the reply's status and bean (success or not), {@link #dataError} when
  * the request fails (no reply); {@link #dataStop()} after a reply or a failure.
  */
-public abstract class DataObserver<T extends BaseBean> implements Observer<ModelLiveData.Result<T>> {
+public abstract class DataObserver<T extends BaseBean> implements Observer<ModelLiveData.LiveDataWrapper<T>> {
 
     private static final String TAG = "DataObserver";
 
@@ -21,7 +21,7 @@ public abstract class DataObserver<T extends BaseBean> implements Observer<Model
     }
 
     @Override
-    public void onChanged(ModelLiveData.Result<T> result) {
+    public void onChanged(ModelLiveData.LiveDataWrapper<T> result) {
         if (result == null) {
             return;
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
  * reply's status and bean) or failed. Subscribe a request with {@link #dispose()} and observe it
  * with a {@link DataObserver}.
  */
-public class ModelLiveData<T extends BaseBean> extends MutableLiveData<ModelLiveData.Result<T>> {
+public class ModelLiveData<T extends BaseBean> extends MutableLiveData<ModelLiveData.LiveDataWrapper<T>> {
 
     public static final int START = 0;
     public static final int RESULT = 1;
@@ -19,13 +19,13 @@ public class ModelLiveData<T extends BaseBean> extends MutableLiveData<ModelLive
      * One state of the request. {@code data} is the last reply's bean (kept while a new request
      * runs), {@code throwable} the failure of an ERROR state.
      */
-    public static class Result<T> {
+    public static class LiveDataWrapper<T> {
         public final int state;
         public final StatusInfo statusInfo;
         public final T data;
         public final Throwable throwable;
 
-        Result(int state, StatusInfo statusInfo, T data, Throwable throwable) {
+        LiveDataWrapper(int state, StatusInfo statusInfo, T data, Throwable throwable) {
             this.state = state;
             this.statusInfo = statusInfo;
             this.data = data;
@@ -37,7 +37,7 @@ public class ModelLiveData<T extends BaseBean> extends MutableLiveData<ModelLive
      * The bean of the last reply, or null before the first one.
      */
     public T getData() {
-        Result<T> result = getValue();
+        LiveDataWrapper<T> result = getValue();
         return result == null ? null : result.data;
     }
 
@@ -48,7 +48,7 @@ public class ModelLiveData<T extends BaseBean> extends MutableLiveData<ModelLive
         return new DataDisposable<>(this);
     }
 
-    void update(Result<T> result) {
+    void update(LiveDataWrapper<T> result) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             setValue(result);
         } else {
@@ -57,14 +57,14 @@ public class ModelLiveData<T extends BaseBean> extends MutableLiveData<ModelLive
     }
 
     void start() {
-        update(new Result<>(START, null, getData(), null));
+        update(new LiveDataWrapper<>(START, null, getData(), null));
     }
 
     void result(T bean) {
-        update(new Result<>(RESULT, bean == null ? null : bean.statusInfo, bean, null));
+        update(new LiveDataWrapper<>(RESULT, bean == null ? null : bean.statusInfo, bean, null));
     }
 
     void error(Throwable throwable) {
-        update(new Result<>(ERROR, null, getData(), throwable));
+        update(new LiveDataWrapper<>(ERROR, null, getData(), throwable));
     }
 }
