@@ -91,6 +91,11 @@ public class XPopup {
             return with(new LoadingPopupView(context));
         }
 
+        /** A loading card showing this title (null: the default text). */
+        public LoadingPopupView asLoading(CharSequence title) {
+            return with(new LoadingPopupView(context).setTitle(title));
+        }
+
         public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
                                                   OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
             return with(new ImageViewerPopupView(context).setImageUrls(urls).setSrcView(srcView, currentPosition)

@@ -15,9 +15,16 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class LoadingPopupView extends CenterPopupView {
+    private CharSequence title;
+
     public LoadingPopupView(Context context) {
         super(context);
         setBackgroundColor(0x00000000);
+    }
+
+    public LoadingPopupView setTitle(CharSequence title) {
+        this.title = title;
+        return this;
     }
 
     @Override
@@ -33,7 +40,7 @@ public class LoadingPopupView extends CenterPopupView {
         card.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         card.addView(new ProgressBar(getContext()));
         TextView text = new TextView(getContext());
-        text.setText("加载中");
+        text.setText(title == null ? "加载中" : title);
         text.setTextColor(0xFFFFFFFF);
         text.setPadding(0, dp(8), 0, 0);
         card.addView(text);

@@ -140,7 +140,7 @@ public abstract class FragmentMineEtxBinding extends ViewDataBinding {
         return mHelpIcon;
     }
 
-    public abstract void setOrderAdapter(@Nullable RecyclerView.Adapter orderAdapter);
+    public abstract void setOrderAdapter(@Nullable RecyclerView.Adapter<? extends RecyclerView.ViewHolder> orderAdapter);
 
     @Nullable
     public RecyclerView.Adapter getOrderAdapter() {

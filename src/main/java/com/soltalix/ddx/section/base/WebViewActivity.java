@@ -60,7 +60,7 @@ public class WebViewActivity extends BaseInitActivity {
         super.initListener();
         binding = (DemoActivityBaseWebviewBinding) getBinding();
         webType = getIntent().getStringExtra(WebType);
-        if (!webType.equals(USER_HELPER)) {
+        if (!USER_HELPER.equals(webType)) {
             binding.titleBar.setVisibility(View.VISIBLE);
             binding.titleBar.setOnBackPressListener((view) -> {
                 if (binding.webview.canGoBack()) {
@@ -73,7 +73,7 @@ public class WebViewActivity extends BaseInitActivity {
             WebJsUtil jsUtil = new WebJsUtil(this);
             binding.webview.addJavascriptInterface(jsUtil, "JsUtil");
         }
-        binding.btnCommit.setVisibility(webType.equals(Type_Delete) ? View.VISIBLE : View.GONE);
+        binding.btnCommit.setVisibility(Type_Delete.equals(webType) ? View.VISIBLE : View.GONE);
         binding.btnCommit.setOnClickListener(v -> {
             Utils.showPopDialog(this, StringUtils.getString(R.string.button_write_off), StringUtils.getString(R.string.button_write_off_confirm), false);
         });
