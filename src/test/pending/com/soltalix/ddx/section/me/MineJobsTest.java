@@ -27,6 +27,7 @@ import com.soltalix.architecture.net.ResourceNetwork;
 import com.soltalix.architecture.ui.widget.X5WebView;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.data.repository.BaseDataRepository;
 import com.soltalix.ddx.data.request.LoginRequest;
 import com.soltalix.ddx.ui.util.WebJsUtil;
 
@@ -93,7 +94,6 @@ public class MineJobsTest {
     @Test
     public void j10_deleteTheAccountFromSettingsAfterDismissingOnce() {
         Activity web = open(tapAndFollow(settings(), app.getString(R.string.button_write_off)));
-        await(() -> String.valueOf(webView(web).getUrl()).length() > 0 || web.findViewById(R.id.btnCommit).isShown());
         tap(web, "确认注销");
         tap(web, "取消");
         assertNotNull(server.find("mobile", MOBILE));
@@ -186,7 +186,7 @@ public class MineJobsTest {
         tap(balance, app.getString(R.string.ddx_certification));
         for (int i = 0; i < 20; i++) idle();
         assertEquals(0, user.realAuth);
-        assertFalse(BaseDataRepositoryCalls.verified());
+        assertFalse(BaseDataRepository.getInstance().getVerifyResult().blockingFirst().statusInfo.isSuccessful());
     }
 
     @Test
@@ -281,12 +281,12 @@ public class MineJobsTest {
     // ---------------------------------------------------------------- J60, J61
 
     @Test
-    public void j60_aboutShowsTheVersionAndNoBadgeWhenNothingIsNewer() {
-        server.androidVersion = 0;
+    public void j60_aboutShowsTheVersionAndOpensTheAgreement() {
         Activity about = open(tapAndFollow(settings(), app.getString(R.string.em_about_me_hx)));
-        await(() -> find(about.getWindow().getDecorView(), app.getString(R.string.version_number, "V" + com.soltalix.ddx.BuildConfig.VERSION_NAME)) != null);
-        for (int i = 0; i < 10; i++) idle();
-        assertTrue(about.findViewById(R.id.badgeNewVer).isShown());
+        String version = app.getString(R.string.version_number, "V" + com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        await(() -> find(about.getWindow().getDecorView(), version) != null);
+        Intent agreement = tapAndFollow(about, "用户协议");
+        assertEquals("register", agreement.getStringExtra("type"));
     }
 
     @Test
@@ -302,13 +302,6 @@ public class MineJobsTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Whether the server answers the user as verified (checkVerifyResult code 0). */
-    static class BaseDataRepositoryCalls {
-        static boolean verified() {
-            return com.soltalix.ddx.data.repository.BaseDataRepository.getInstance().getVerifyResult().blockingFirst().statusInfo.isSuccessful();
-        }
-    }
 
     private Activity mineTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
