@@ -15,28 +15,22 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.soltalix.architecture.global.data.bean.UserManager;
-import com.soltalix.architecture.net.ResourceNetwork;
 import com.soltalix.architecture.ui.widget.X5WebView;
+import com.soltalix.ddx.AppTest;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
 import com.soltalix.ddx.data.request.LoginRequest;
 import com.soltalix.ddx.ui.util.WebJsUtil;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,26 +47,16 @@ import server.AppServer;
  * The jobs of the Mine and Shop tabs (J09, J10, J47-J61), each from MainActivity against the server
  * stand-in, each with one harmless mistake the screen checks.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
+public class MineJobsTest extends AppTest {
 
     private static final String MOBILE = "13800000001";
-    private AppServer server;
     private AppServer.User user;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void logIn() throws Exception {
-        server = new AppServer(0, null);
-        server.start();
-        ResourceNetwork.baseUrl = server.baseUrl();
+    public void logIn() {
         user = server.newUser(MOBILE, "secret1", "小明");
         UserManager.getInstance().save(new LoginRequest().passwordLogin(MOBILE, "secret1").blockingFirst());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     // ---------------------------------------------------------------- J09, J10
@@ -80,12 +64,12 @@ public class MineJobsTest {
     @Test
     public void j09_logOutFromUserInfoAfterCancellingOnce() {
         Activity info = open(tapAndFollow(mineTab(), "个人信息"));
-        tap(info, app.getString(R.string.button_logout));
-        tap(info, "取消");
+        tapRow(info, app.getString(R.string.button_logout));
+        tapRow(info, "取消");
         assertFalse(UserManager.getInstance().getToken().isEmpty());
 
-        tap(info, app.getString(R.string.button_logout));
-        tap(info, "确定");
+        tapRow(info, app.getString(R.string.button_logout));
+        tapRow(info, "确定");
         Intent login = awaitStarted();
         assertEquals("com.soltalix.ddx.section.login.activity.LoginActivity", login.getComponent().getClassName());
         assertTrue(UserManager.getInstance().getToken() == null || UserManager.getInstance().getToken().isEmpty());
@@ -94,12 +78,12 @@ public class MineJobsTest {
     @Test
     public void j10_deleteTheAccountFromSettingsAfterDismissingOnce() {
         Activity web = open(tapAndFollow(settings(), app.getString(R.string.button_write_off)));
-        tap(web, "确认注销");
-        tap(web, "取消");
+        tapRow(web, "确认注销");
+        tapRow(web, "取消");
         assertNotNull(server.find("mobile", MOBILE));
 
-        tap(web, "确认注销");
-        tap(web, "确定");
+        tapRow(web, "确认注销");
+        tapRow(web, "确定");
         Intent login = awaitStarted();
         assertEquals("com.soltalix.ddx.section.login.activity.LoginActivity", login.getComponent().getClassName());
         assertNull(server.find("mobile", MOBILE));
@@ -112,13 +96,13 @@ public class MineJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity info = open(tapAndFollow(mineTab(), "个人信息"));
 
-        tap(info, app.getString(R.string.head_img));
-        tap(info, app.getString(R.string.choose_image_select_from_album));
+        tapRow(info, app.getString(R.string.head_img));
+        tapRow(info, app.getString(R.string.choose_image_select_from_album));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>()));
         assertEquals(app.getString(R.string.picture_empty_title), awaitToast());
 
-        tap(info, app.getString(R.string.head_img));
-        tap(info, app.getString(R.string.choose_image_select_from_album));
+        tapRow(info, app.getString(R.string.head_img));
+        tapRow(info, app.getString(R.string.choose_image_select_from_album));
         shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picture()));
         await(() -> !user.avatar.isEmpty());
         assertTrue(user.avatar.startsWith(server.baseUrl() + "uploads/"));
@@ -128,11 +112,11 @@ public class MineJobsTest {
     public void j48_changeTheNicknameAfterAnEmptyOne() {
         Activity nickname = open(tapAndFollow(userInfo(), app.getString(R.string.nickname)));
         type(nickname, R.id.etName, "");
-        tap(nickname, app.getString(R.string.save));
+        tapRow(nickname, app.getString(R.string.save));
         assertEquals(app.getString(R.string.set_nickname), awaitToast());
 
         type(nickname, R.id.etName, "小红");
-        tap(nickname, app.getString(R.string.save));
+        tapRow(nickname, app.getString(R.string.save));
         await(nickname::isFinishing);
         assertEquals("小红", user.nickName);
         assertEquals("小红", UserManager.getInstance().getUser().getNickname());
@@ -143,12 +127,12 @@ public class MineJobsTest {
         Activity id = open(tapAndFollow(userInfo(), app.getString(R.string.item_id)));
         String before = user.showId;
         type(id, R.id.et_id, "");
-        tap(id, "提交");
+        tapRow(id, "提交");
         idle();
         assertEquals(before, user.showId);
 
         type(id, R.id.et_id, "xiaoming_01");
-        tap(id, "提交");
+        tapRow(id, "提交");
         await(() -> "xiaoming_01".equals(user.showId));
     }
 
@@ -156,12 +140,12 @@ public class MineJobsTest {
     public void j50_changeTheSignatureAfterAnEmptyOne() {
         Activity sign = open(tapAndFollow(userInfo(), app.getString(R.string.personal_signature)));
         type(sign, R.id.etSign, "");
-        tap(sign, app.getString(R.string.save));
+        tapRow(sign, app.getString(R.string.save));
         assertEquals(app.getString(R.string.set_sign), awaitToast());
 
         type(sign, R.id.etSign, "今天也要加油");
         await(() -> find(sign.getWindow().getDecorView(), "6/30") != null);
-        tap(sign, app.getString(R.string.save));
+        tapRow(sign, app.getString(R.string.save));
         await(() -> "今天也要加油".equals(user.sign));
     }
 
@@ -173,7 +157,7 @@ public class MineJobsTest {
         await(() -> ((android.widget.ImageView) qr.findViewById(R.id.qrCodeImage)).getDrawable() != null);
 
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(qr, "保存二维码");
+        tapRow(qr, "保存二维码");
         answerPermissionRequest(qr, false);
         assertEquals(app.getString(R.string.no_save_permission_save_function_cannot_be_used), awaitToast());
     }
@@ -183,7 +167,7 @@ public class MineJobsTest {
     @Test
     public void j52_faceVerificationNeverPasses() {
         Activity balance = open(tapAndFollow(mineTab(), app.getString(R.string.mine_money)));
-        tap(balance, app.getString(R.string.ddx_certification));
+        tapRow(balance, app.getString(R.string.ddx_certification));
         for (int i = 0; i < 20; i++) idle();
         assertEquals(0, user.realAuth);
         assertFalse(BaseDataRepository.getInstance().getVerifyResult().blockingFirst().statusInfo.isSuccessful());
@@ -194,11 +178,11 @@ public class MineJobsTest {
         Activity form = open(tapAndFollow(settings(), app.getString(R.string.ddx_certification)));
         type(form, R.id.certificate_name, "张三");
         type(form, R.id.certificate_id, "11010519491231002X");
-        tap(form, "提交");
+        tapRow(form, "提交");
         assertEquals(app.getString(R.string.certification_data_is_notnull), awaitToast());
 
         type(form, R.id.card_id, "6222020200000000000");
-        tap(form, "提交");
+        tapRow(form, "提交");
         await(form::isFinishing);
         assertEquals(10, user.realAuth);
     }
@@ -207,16 +191,16 @@ public class MineJobsTest {
     public void j54_uploadIdPhotosAfterSubmittingWithoutThem() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity upload = open(tapAndFollow(settings(), app.getString(R.string.ddx_upload_idCard)));
-        tap(upload, "提交");
+        tapRow(upload, "提交");
         assertEquals("请上传身份证人像图片", awaitToast());
 
         for (String side : new String[]{"身份证正面", "身份证反面", "手持身份证照片"}) {
-            tap(upload, side);
-            tap(upload, app.getString(R.string.choose_image_select_from_album));
+            tapRow(upload, side);
+            tapRow(upload, app.getString(R.string.choose_image_select_from_album));
             shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picture()));
             awaitToast();
         }
-        tap(upload, "提交");
+        tapRow(upload, "提交");
         await(() -> user.realAuth == 10);
         assertEquals("提交成功！", awaitToast());
     }
@@ -227,7 +211,7 @@ public class MineJobsTest {
     public void j55_theMinePageShowsTheProfileAndFollowsAChangedNickname() {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity main = controller.get();
-        tap(main, app.getString(R.string.main_tab_mine));
+        tapRow(main, app.getString(R.string.main_tab_mine));
         await(() -> find(main.getWindow().getDecorView(), "小明") != null);
         user.nickName = "小明明";
         controller.pause().resume();
@@ -237,7 +221,7 @@ public class MineJobsTest {
     @Test
     public void j56_theShopTabLoadsTheServersShopPage() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, app.getString(R.string.main_tab_shop));
+        tapRow(main, app.getString(R.string.main_tab_shop));
         await(() -> (server.baseUrl() + "page/shop").equals(webView(main).getUrl()));
     }
 
@@ -293,7 +277,7 @@ public class MineJobsTest {
     public void j61_friendVerificationSwitchAndLoginDevices() {
         Activity settings = settings();
         await(((androidx.appcompat.widget.SwitchCompat) settings.findViewById(R.id.switch_friend_verify))::isChecked);
-        tap(settings, app.getString(R.string.set_index_friend_verify));
+        tapRow(settings, app.getString(R.string.set_index_friend_verify));
         await(() -> user.friendVerify == 0);
 
         Activity main = mineTab();
@@ -305,7 +289,7 @@ public class MineJobsTest {
 
     private Activity mineTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, app.getString(R.string.main_tab_mine));
+        tapRow(main, app.getString(R.string.main_tab_mine));
         return main;
     }
 
@@ -318,7 +302,7 @@ public class MineJobsTest {
     }
 
     private Intent tapAndFollow(Activity activity, String text) {
-        tap(activity, text);
+        tapRow(activity, text);
         return awaitStarted();
     }
 
@@ -333,7 +317,7 @@ public class MineJobsTest {
     }
 
     /** Taps the shown view with this text (in the front dialog first), or its nearest clickable parent. */
-    private void tap(Activity activity, String text) {
+    private void tapRow(Activity activity, String text) {
         await(() -> findInFront(activity, text) != null);
         View view = findInFront(activity, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
@@ -347,19 +331,6 @@ public class MineJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
         return found != null ? found : find(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private void type(Activity activity, int id, String text) {
@@ -402,10 +373,8 @@ public class MineJobsTest {
     }
 
     private String awaitToast() {
-        await(() -> ShadowToast.getLatestToast() != null);
-        Toast toast = ShadowToast.getLatestToast();
-        View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        String text = message instanceof TextView ? ((TextView) message).getText().toString() : ShadowToast.getTextOfLatestToast();
+        await(() -> lastToast() != null);
+        String text = lastToast();
         ShadowToast.reset();
         return text;
     }
@@ -414,17 +383,9 @@ public class MineJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (5 s at most). */
+    /** Waits for the condition and fails if it does not come. */
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 100; i++) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met in 5 s");
+        waitFor(condition);
+        assertTrue("condition not met", condition.getAsBoolean());
     }
 }
