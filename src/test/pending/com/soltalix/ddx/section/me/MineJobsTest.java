@@ -195,7 +195,10 @@ public class MineJobsTest extends AppTest {
         assertEquals("请上传身份证人像图片", awaitToast());
 
         for (String side : new String[]{"身份证正面", "身份证反面", "手持身份证照片"}) {
-            tapRow(upload, side);
+            View label = find(upload.getWindow().getDecorView(), side);
+            android.view.ViewGroup box = (android.view.ViewGroup) label.getParent();
+            box.getChildAt(box.indexOfChild(label) + 1).performClick(); // the photo under its label
+            idle();
             tapRow(upload, app.getString(R.string.choose_image_select_from_album));
             shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picture()));
             awaitToast();
