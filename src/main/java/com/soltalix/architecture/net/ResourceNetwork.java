@@ -86,6 +86,7 @@ public class ResourceNetwork {
                     BaseBean bean = GSON.fromJson(data != null && data.isJsonObject() ? data : new JsonObject(), type);
                     bean.statusInfo = new StatusInfo(code == null || code.isJsonNull() ? -1 : code.getAsInt(),
                             msg == null || msg.isJsonNull() ? "" : msg.getAsString());
+                    bean.resultData = data == null || data.isJsonNull() ? null : data.isJsonPrimitive() ? data.getAsString() : data.toString();
                     return bean;
                 } finally {
                     body.close();

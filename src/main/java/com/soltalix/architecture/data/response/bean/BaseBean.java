@@ -10,4 +10,8 @@ import java.io.Serializable;
  */
 public class BaseBean extends BaseObservable implements Serializable {
     public StatusInfo statusInfo;
+    /**
+     * The reply's {@code data} as text: a string as it is, an object or array as its JSON (null when absent).
+     */
+    public String resultData;
 }
