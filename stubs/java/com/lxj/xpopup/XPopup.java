@@ -82,6 +82,10 @@ public class XPopup {
             return with(new BottomListPopupView(context, title, data, selectListener));
         }
 
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            return asCenterList(title, data, null, -1, selectListener);
+        }
+
         public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
                                                 OnSelectListener selectListener) {
             return with(new CenterListPopupView(context, title, data, iconIds, checkedPosition, selectListener));
@@ -91,9 +95,8 @@ public class XPopup {
             return with(new LoadingPopupView(context));
         }
 
-        /** A loading card showing this title (null: the default text). */
         public LoadingPopupView asLoading(CharSequence title) {
-            return with(new LoadingPopupView(context).setTitle(title));
+            return with(new LoadingPopupView(context, title));
         }
 
         public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
