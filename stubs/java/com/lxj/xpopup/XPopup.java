@@ -82,6 +82,10 @@ public class XPopup {
             return with(new BottomListPopupView(context, title, data, selectListener));
         }
 
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            return asCenterList(title, data, null, -1, selectListener);
+        }
+
         public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
                                                 OnSelectListener selectListener) {
             return with(new CenterListPopupView(context, title, data, iconIds, checkedPosition, selectListener));
@@ -89,6 +93,10 @@ public class XPopup {
 
         public LoadingPopupView asLoading() {
             return with(new LoadingPopupView(context));
+        }
+
+        public LoadingPopupView asLoading(CharSequence title) {
+            return with(new LoadingPopupView(context, title));
         }
 
         public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
