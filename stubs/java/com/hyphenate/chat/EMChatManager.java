@@ -190,6 +190,11 @@ public class EMChatManager {
         return getConversation(message.conversationId(), type, true);
     }
 
+    synchronized void reset() {
+        conversationsByUser.clear();
+        listeners.clear();
+    }
+
     private synchronized Map<String, EMConversation> userConversations() {
         String user = client.getCurrentUser();
         if (user == null) {

@@ -26,10 +26,14 @@ public class EMClient {
     }
 
     /**
-     * Keeps the options and restores the user that was logged in when the app last ran.
+     * Starts the client as a process start would: keeps the options, forgets the messages, groups
+     * and listeners held so far (they live in memory only) and restores the user that was logged in
+     * when the app last ran.
      */
     public void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext();
+        chatManager.reset();
+        groupManager.reset();
         if (options != null) {
             this.options = options;
         }

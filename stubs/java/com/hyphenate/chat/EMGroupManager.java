@@ -23,6 +23,10 @@ public class EMGroupManager {
         return new ArrayList<>(groups.values());
     }
 
+    void reset() {
+        groups.clear();
+    }
+
     /** Records (or replaces) a group. */
     public void saveGroup(EMGroup group) {
         groups.put(group.getGroupId(), group);
