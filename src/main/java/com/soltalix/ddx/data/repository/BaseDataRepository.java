@@ -506,8 +506,8 @@ public class BaseDataRepository {
     public Observable<ArrayBean> feedbackAdd(String category, String id, int type, String content, String fileIds) {
         HashMap<String, Object> hashMap = tokenMap();
         hashMap.put("category", category);
-        hashMap.put("id", id);
-        hashMap.put("type", type);
+        hashMap.put("target_id", id);
+        hashMap.put("chat_type", type);
         hashMap.put("content", content);
         hashMap.put("file_ids", fileIds);
         return mainService.feedbackAdd(hashMap);

@@ -201,7 +201,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
     public void upFile(String file_path, int position){
         File file = new File(file_path);
         OkHttpUtils.post()
-                .url("https://app.upload.example/api/file/upload")
+                .url(com.soltalix.architecture.net.ResourceNetwork.baseUrl + "api/file/upload")
                 .addParams("token", UserManager.getInstance().getToken())
                 .addParams("key","feedback")
                 .addFile("file", file.getName(), file)
