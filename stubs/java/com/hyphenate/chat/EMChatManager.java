@@ -166,6 +166,17 @@ public class EMChatManager {
         }
     }
 
+    /** The logged-in user's message with that id, from any of the conversations, else null. */
+    public EMMessage getMessage(String msgId) {
+        for (EMConversation conversation : getAllConversations().values()) {
+            EMMessage message = conversation.getMessage(msgId);
+            if (message != null) {
+                return message;
+            }
+        }
+        return null;
+    }
+
     /** The logged-in user's conversations by id (a copy). */
     public Map<String, EMConversation> getAllConversations() {
         Map<String, EMConversation> conversations = userConversations();

@@ -91,6 +91,10 @@ public class XPopup {
             return with(new LoadingPopupView(context));
         }
 
+        public LoadingPopupView asLoading(CharSequence title) {
+            return with(new LoadingPopupView(context, title));
+        }
+
         public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
                                                   OnSrcViewUpdateListener srcViewUpdateListener, XPopupImageLoader imageLoader) {
             return with(new ImageViewerPopupView(context).setImageUrls(urls).setSrcView(srcView, currentPosition)

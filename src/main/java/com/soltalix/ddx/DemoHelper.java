@@ -11,6 +11,7 @@ import com.hyphenate.chat.EMMessageListener;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.domain.FriendListsBean;
+import com.hyphenate.easeui.modules.chat.EaseChatMessageListLayout;
 import com.hyphenate.easeui.repository.GroupMenberListBean;
 import com.hyphenate.easeui.utils.MMKVUtils;
 import com.soltalix.architecture.global.event.ChatEventAction;
@@ -20,6 +21,9 @@ import com.soltalix.ddx.common.manager.UserProfileManager;
 import com.soltalix.ddx.common.model.DemoModel;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
+import com.soltalix.ddx.section.chat.delegates.ChatCardAdapterDelegate;
+import com.soltalix.ddx.section.chat.delegates.ChatGetRedPacketAdapterDelegate;
+import com.soltalix.ddx.section.chat.delegates.ChatRedPackAdapterDelegate;
 import com.soltalix.ddx.ui.util.MemberUtils;
 
 import java.util.List;
@@ -52,6 +56,10 @@ public class DemoHelper {
         EMOptions options = new EMOptions();
         options.setRequireAck(true);
         EMClient.getInstance().init(this.context, options);
+        // The app's own chat rows: red-envelope receive notices, red envelopes and business cards.
+        EaseChatMessageListLayout.addMessageDelegate(new ChatGetRedPacketAdapterDelegate());
+        EaseChatMessageListLayout.addMessageDelegate(new ChatRedPackAdapterDelegate());
+        EaseChatMessageListLayout.addMessageDelegate(new ChatCardAdapterDelegate());
         getChatManager().addMessageListener(new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {

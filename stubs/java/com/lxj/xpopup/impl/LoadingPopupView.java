@@ -15,8 +15,16 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class LoadingPopupView extends CenterPopupView {
+    private final CharSequence title;
+
     public LoadingPopupView(Context context) {
+        this(context, null);
+    }
+
+    /** {@code title} replaces "加载中" when it is not empty. */
+    public LoadingPopupView(Context context, CharSequence title) {
         super(context);
+        this.title = title;
         setBackgroundColor(0x00000000);
     }
 
@@ -33,7 +41,7 @@ public class LoadingPopupView extends CenterPopupView {
         card.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         card.addView(new ProgressBar(getContext()));
         TextView text = new TextView(getContext());
-        text.setText("加载中");
+        text.setText(title == null || title.length() == 0 ? "加载中" : title);
         text.setTextColor(0xFFFFFFFF);
         text.setPadding(0, dp(8), 0, 0);
         card.addView(text);

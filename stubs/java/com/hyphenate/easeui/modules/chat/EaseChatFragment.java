@@ -112,6 +112,15 @@ public class EaseChatFragment extends Fragment implements OnChatLayoutListener {
         startActivityForResult(intent, REQUEST_CODE_LOCAL);
     }
 
+    /** Whether external storage (where camera pictures go) is mounted; a toast says so if not. */
+    protected boolean checkSdCardExist() {
+        boolean mounted = android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState());
+        if (!mounted) {
+            android.widget.Toast.makeText(getContext(), "SD卡不存在，不能拍照", android.widget.Toast.LENGTH_SHORT).show();
+        }
+        return mounted;
+    }
+
     /** Hook of the extend menu's video item; the kit itself picks nothing. */
     protected void selectVideoFromLocal() {
     }

@@ -66,9 +66,15 @@ public class EaseChatMessageListLayout extends FrameLayout {
 
     /**
      * Adds a delegate for the chat lists; delegates are asked in the order added, before the
-     * built-in text and image rows.
+     * built-in text and image rows. A second delegate of a class already added is ignored (the
+     * app registers its delegates each time it starts).
      */
     public static void addMessageDelegate(EaseMessageAdapterDelegate<EMMessage, ?> delegate) {
+        for (EaseMessageAdapterDelegate<EMMessage, ?> added : DELEGATES) {
+            if (added.getClass() == delegate.getClass()) {
+                return;
+            }
+        }
         DELEGATES.add(delegate);
     }
 

@@ -5,10 +5,12 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.soltalix.ddx.R;
@@ -22,24 +24,31 @@ public class DemoDialogFragment extends DialogFragment {
     private String title;
     private boolean showCancel;
     private OnConfirmClickListener confirmClickListener;
+    private String confirmText;
+    private int confirmColor;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
-                .setPositiveButton(R.string.confirm, null);
+                .setPositiveButton(confirmText != null ? confirmText : getString(R.string.confirm), null);
         if (showCancel) {
             builder.setNegativeButton(R.string.dialog_cancel, (dialog, which) -> dismiss());
         }
         AlertDialog dialog = builder.create();
         // The confirm listener gets the button that was clicked, then the dialog closes.
-        dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
-            if (confirmClickListener != null) {
-                confirmClickListener.onConfirmClick(v);
+        dialog.setOnShowListener(d -> {
+            if (confirmColor != 0) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), confirmColor));
             }
-            dismiss();
-        }));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (confirmClickListener != null) {
+                    confirmClickListener.onConfirmClick(v);
+                }
+                dismiss();
+            });
+        });
         return dialog;
     }
 
@@ -52,6 +61,8 @@ public class DemoDialogFragment extends DialogFragment {
         private String title;
         private boolean showCancel;
         private OnConfirmClickListener confirmClickListener;
+        private String confirmText;
+        private int confirmColor;
 
         public Builder(BaseActivity context) {
             this.context = context;
@@ -62,8 +73,25 @@ public class DemoDialogFragment extends DialogFragment {
             return this;
         }
 
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
         public Builder setOnConfirmClickListener(OnConfirmClickListener listener) {
             this.confirmClickListener = listener;
+            return this;
+        }
+
+        /** The confirm button reads {@code confirm} instead of "确定". */
+        public Builder setOnConfirmClickListener(String confirm, OnConfirmClickListener listener) {
+            this.confirmText = confirm;
+            this.confirmClickListener = listener;
+            return this;
+        }
+
+        public Builder setConfirmColor(@ColorRes int color) {
+            this.confirmColor = color;
             return this;
         }
 
@@ -82,6 +110,8 @@ public class DemoDialogFragment extends DialogFragment {
             fragment.title = title;
             fragment.showCancel = showCancel;
             fragment.confirmClickListener = confirmClickListener;
+            fragment.confirmText = confirmText;
+            fragment.confirmColor = confirmColor;
             fragment.show(context.getSupportFragmentManager(), "dialog");
             return fragment;
         }

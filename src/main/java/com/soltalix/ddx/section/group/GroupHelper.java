@@ -12,4 +12,9 @@ public class GroupHelper {
         return group != null && EMClient.getInstance().getCurrentUser() != null
                 && EMClient.getInstance().getCurrentUser().equals(group.getOwner());
     }
+
+    public static boolean isAdmin(EMGroup group) {
+        return group != null && group.getAdminList() != null
+                && group.getAdminList().contains(EMClient.getInstance().getCurrentUser());
+    }
 }

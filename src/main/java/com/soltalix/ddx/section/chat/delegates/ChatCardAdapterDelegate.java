@@ -1,0 +1,32 @@
+package com.soltalix.ddx.section.chat.delegates;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.delegate.EaseMessageAdapterDelegate;
+import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
+import com.hyphenate.easeui.viewholder.EaseChatRowViewHolder;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.section.chat.views.ChatRowCard;
+
+/**
+ * Adapter delegate for business-card messages, drawn by ChatRowCard.
+ */
+public class ChatCardAdapterDelegate extends EaseMessageAdapterDelegate<EMMessage, EaseChatRowViewHolder> {
+    @Override
+    public boolean isForViewType(EMMessage item, int position) {
+        return DemoHelper.isCardChatType(item);
+    }
+
+    @Override
+    protected EaseChatRow getEaseChatRow(ViewGroup parent, boolean isSender) {
+        return new ChatRowCard(parent.getContext(), isSender);
+    }
+
+    @Override
+    protected EaseChatRowViewHolder createViewHolder(View view, MessageListItemClickListener itemClickListener) {
+        return new EaseChatRowViewHolder(view, itemClickListener);
+    }
+}
