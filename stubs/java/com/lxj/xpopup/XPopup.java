@@ -82,6 +82,10 @@ public class XPopup {
             return with(new BottomListPopupView(context, title, data, selectListener));
         }
 
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, OnSelectListener selectListener) {
+            return asCenterList(title, data, null, -1, selectListener);
+        }
+
         public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
                                                 OnSelectListener selectListener) {
             return with(new CenterListPopupView(context, title, data, iconIds, checkedPosition, selectListener));
