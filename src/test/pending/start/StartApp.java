@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import server.AppServer;
+import server.ChatBridge;
 
 /**
  * The start: the app on its host (Robolectric) against the server stand-in on loopback. Launches the
@@ -46,6 +47,8 @@ public class StartApp {
         AppServer server = new AppServer(0, System.getProperty("start.seed"));
         server.start();
         ResourceNetwork.baseUrl = server.baseUrl();
+        // The server's chat messages (red envelopes, im.message/chat) reach the logged-in user's chat.
+        ChatBridge.connect(server);
         System.out.println("server stand-in: " + server.baseUrl());
         if (System.getProperty("start.mobile") != null) {
             PreferenceManager.getInstance().setCurrentMobile(System.getProperty("start.mobile"));
