@@ -1,7 +1,6 @@
 package com.soltalix.ddx.section.dialog;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,19 +27,16 @@ public class DemoDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
-                .setPositiveButton(R.string.confirm, null);
+                // The confirm listener gets the button that was clicked; the dialog then closes.
+                .setPositiveButton(R.string.confirm, (dialog, which) -> {
+                    if (confirmClickListener != null) {
+                        confirmClickListener.onConfirmClick(((AlertDialog) dialog).getButton(which));
+                    }
+                });
         if (showCancel) {
-            builder.setNegativeButton(R.string.dialog_cancel, (dialog, which) -> dismiss());
+            builder.setNegativeButton(R.string.dialog_cancel, null);
         }
-        AlertDialog dialog = builder.create();
-        // The confirm listener gets the button that was clicked, then the dialog closes.
-        dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
-            if (confirmClickListener != null) {
-                confirmClickListener.onConfirmClick(v);
-            }
-            dismiss();
-        }));
-        return dialog;
+        return builder.create();
     }
 
     public interface OnConfirmClickListener {

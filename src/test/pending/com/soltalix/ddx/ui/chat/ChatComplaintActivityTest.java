@@ -1,0 +1,65 @@
+package com.soltalix.ddx.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.soltalix.ddx.R;
+import com.soltalix.ddx.section.contact.ContactsTestBase;
+import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Collections;
+
+import javax.imageio.ImageIO;
+
+import server.AppServer;
+
+/** J20 report a friend: the notice, a category, the text and a picture. */
+public class ChatComplaintActivityTest extends ContactsTestBase {
+
+    @Test
+    public void reportAFriendWithAPictureAfterAnEmptyTry() throws Exception {
+        AppServer.User me = person("13800000001", "张三"), li = person("13800000002", "李四");
+        befriend(me, li);
+        ContactDetailActivity detail = openFriend(logIn(me), li);
+
+        shadowOf(detail).clickMenuItem(R.id.action_detail_report);
+        tapInDialog(detail, "确定");
+        tapInDialog(detail, "诈骗");
+        ChatComplaintActivity complaint = next(ChatComplaintActivity.class);
+
+        tap(complaint, "提交");
+        assertEquals(complaint.getString(R.string.please_complain_about_the_unreasonable_we_will_see_each_one), lastToast());
+        assertFalse(complaint.isFinishing());
+
+        complaint.findViewById(R.id.imgAddView).performClick();
+        Intent album = shadowOf(complaint).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", picture);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        media.setRealPath(picture.getAbsolutePath());
+        shadowOf(complaint).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+
+        ((EditText) findEditText(complaint.getWindow().getDecorView())).setText("他发来诈骗链接");
+        Thread.sleep(1100); // the submit button takes one click a second
+        tap(complaint, "提交");
+        waitFor(() -> finishing(complaint));
+
+        assertTrue(complaint.isFinishing());
+        assertEquals("投诉已提交，我们会尽快处理", lastToast());
+    }
+
+}
