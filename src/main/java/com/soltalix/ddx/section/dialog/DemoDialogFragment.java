@@ -1,13 +1,16 @@
 package com.soltalix.ddx.section.dialog;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.soltalix.ddx.R;
@@ -21,22 +24,32 @@ public class DemoDialogFragment extends DialogFragment {
     private String title;
     private boolean showCancel;
     private OnConfirmClickListener confirmClickListener;
+    private String confirmText;
+    private int confirmColor;
 
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
-                // The confirm listener gets the button that was clicked; the dialog then closes.
-                .setPositiveButton(R.string.confirm, (dialog, which) -> {
-                    if (confirmClickListener != null) {
-                        confirmClickListener.onConfirmClick(((AlertDialog) dialog).getButton(which));
-                    }
-                });
+                .setPositiveButton(confirmText != null ? confirmText : getString(R.string.confirm), null);
         if (showCancel) {
-            builder.setNegativeButton(R.string.dialog_cancel, null);
+            builder.setNegativeButton(R.string.dialog_cancel, (dialog, which) -> dismiss());
         }
-        return builder.create();
+        AlertDialog dialog = builder.create();
+        // The confirm listener gets the button that was clicked, then the dialog closes.
+        dialog.setOnShowListener(d -> {
+            if (confirmColor != 0) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), confirmColor));
+            }
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (confirmClickListener != null) {
+                    confirmClickListener.onConfirmClick(v);
+                }
+                dismiss();
+            });
+        });
+        return dialog;
     }
 
     public interface OnConfirmClickListener {
@@ -48,6 +61,8 @@ public class DemoDialogFragment extends DialogFragment {
         private String title;
         private boolean showCancel;
         private OnConfirmClickListener confirmClickListener;
+        private String confirmText;
+        private int confirmColor;
 
         public Builder(BaseActivity context) {
             this.context = context;
@@ -58,8 +73,25 @@ public class DemoDialogFragment extends DialogFragment {
             return this;
         }
 
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
         public Builder setOnConfirmClickListener(OnConfirmClickListener listener) {
             this.confirmClickListener = listener;
+            return this;
+        }
+
+        /** The confirm button reads {@code confirm} instead of "确定". */
+        public Builder setOnConfirmClickListener(String confirm, OnConfirmClickListener listener) {
+            this.confirmText = confirm;
+            this.confirmClickListener = listener;
+            return this;
+        }
+
+        public Builder setConfirmColor(@ColorRes int color) {
+            this.confirmColor = color;
             return this;
         }
 
@@ -78,6 +110,8 @@ public class DemoDialogFragment extends DialogFragment {
             fragment.title = title;
             fragment.showCancel = showCancel;
             fragment.confirmClickListener = confirmClickListener;
+            fragment.confirmText = confirmText;
+            fragment.confirmColor = confirmColor;
             fragment.show(context.getSupportFragmentManager(), "dialog");
             return fragment;
         }
