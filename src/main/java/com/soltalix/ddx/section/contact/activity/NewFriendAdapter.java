@@ -3,6 +3,9 @@ package com.soltalix.ddx.section.contact.activity;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
@@ -17,6 +20,16 @@ public class NewFriendAdapter extends BaseQuickRefreshAdapter<NewFriendListsBean
 
     public NewFriendAdapter() {
         super(R.layout.item_new_friend);
+    }
+
+    /**
+     * The screen asks for the empty view before the list is attached, when the kit's setEmptyView
+     * does nothing; the empty view is therefore set once the list holds the adapter.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        setEmptyView(R.layout.demo_layout_friends_empty_list);
     }
 
     @Override
