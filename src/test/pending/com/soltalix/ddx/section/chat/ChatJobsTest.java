@@ -1,7 +1,6 @@
 package com.soltalix.ddx.section.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +29,6 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCustomMessageBody;
-import com.hyphenate.chat.EMImageMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
@@ -67,7 +65,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
 import server.AppServer;
 import server.ChatBridge;
@@ -204,7 +201,8 @@ public class ChatJobsTest {
 
     // J14: recall is offered only within two minutes; delete asks first; forward opens the picker.
     @Test
-    public void recallDeleteForward() {
+    public void recallDeleteForward() throws Exception {
+        befriendBob();
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("旧消息", bob));
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("新消息", bob));
         conversation(bob).getAllMessages().get(0).setMsgTime(System.currentTimeMillis() - 3 * 60 * 1000);
@@ -219,14 +217,18 @@ public class ChatJobsTest {
         menuOf(chat, 0);
         clickMenu(R.id.action_chat_forward);
         Intent forward = shadowOf(chat.get()).getNextStartedActivity();
-        assertEquals(ForwardMessageActivity.class.getName(), forward.getComponent().getClassName());
-        assertEquals(conversation(bob).getAllMessages().get(0).getMsgId(), forward.getStringExtra("forward_msg_id"));
+        Activity picker = Robolectric.buildActivity(ForwardMessageActivity.class, forward).setup().get();
+        ListView list = picker.findViewById(R.id.list_pick);
+        waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertEquals(2, conversation(bob).getAllMessages().size());
 
         menuOf(chat, 0);
         clickMenu(R.id.action_chat_delete);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         idle();
-        assertEquals(0, conversation(bob).getAllMessages().size());
+        assertEquals(1, conversation(bob).getAllMessages().size());
+        assertEquals("旧消息", ((EMTextMessageBody) conversation(bob).getLastMessage().getBody()).getMessage());
     }
 
     // J15: a friend's card is sent through the picker; tapping it opens the contact's details.
