@@ -41,6 +41,8 @@ import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
 import com.soltalix.ddx.section.chat.activity.ForwardMessageActivity;
 import com.soltalix.ddx.section.chat.activity.PickAtUserActivity;
 import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -167,6 +169,29 @@ public class ChatJobsTest {
         EMMessage sent = conversation(bob).getLastMessage();
         assertNotNull(sent);
         assertEquals(EMMessage.Type.IMAGE, sent.getType());
+    }
+
+    // J12: several pictures picked from the gallery are sent directly, one message each.
+    @Test
+    public void sendGalleryPictures() throws Exception {
+        ActivityController<ChatActivity> chat = openChat(bob, 1);
+        chat.get().findViewById(R.id.extend_item_picture).performClick();
+        idle();
+        Intent gallery = shadowOf(chat.get()).getNextStartedActivity();
+        assertNotNull(gallery);
+        java.util.List<LocalMedia> picks = new java.util.ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
+            picks.add(media);
+        }
+        shadowOf(chat.get()).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picks));
+        idle();
+        assertEquals(2, conversation(bob).getAllMessages().size());
+        assertEquals(EMMessage.Type.IMAGE, conversation(bob).getLastMessage().getType());
     }
 
     // J12: without the camera permission the user is told so.
