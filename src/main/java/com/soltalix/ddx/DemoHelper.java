@@ -5,6 +5,7 @@ import android.content.Context;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMessageListener;
@@ -25,6 +26,8 @@ import com.soltalix.ddx.section.chat.delegates.ChatCardAdapterDelegate;
 import com.soltalix.ddx.section.chat.delegates.ChatGetRedPacketAdapterDelegate;
 import com.soltalix.ddx.section.chat.delegates.ChatRedPackAdapterDelegate;
 import com.soltalix.ddx.ui.util.MemberUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Map;
@@ -67,6 +70,17 @@ public class DemoHelper {
                     if (isDouyidouType(message) && "send".equals(message.getStringAttribute("shock_status", ""))) {
                         EventUtils.post(ChatEventAction.DOUYIDOU);
                         DouyidouActivity.actionStart(DemoHelper.this.context, message);
+                    }
+                }
+            }
+
+            @Override
+            public void onCmdMessageReceived(List<EMMessage> messages) {
+                // A group's changed settings arrive as command actions (mute<d>, is_mutual<d>, ...);
+                // the open chat screen takes them (ChatFragment.cmdMsgEvent).
+                for (EMMessage message : messages) {
+                    if (message.getChatType() == EMMessage.ChatType.GroupChat && message.getBody() instanceof EMCmdMessageBody) {
+                        EventBus.getDefault().post(((EMCmdMessageBody) message.getBody()).action());
                     }
                 }
             }

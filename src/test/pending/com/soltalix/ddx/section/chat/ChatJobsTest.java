@@ -1,6 +1,7 @@
 package com.soltalix.ddx.section.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
@@ -144,6 +146,32 @@ public class ChatJobsTest {
         shadowOf(chat.get()).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         idle();
         assertEquals("@小鲍 ", input.getText().toString());
+    }
+
+    // J11: a group's "mute1" command (as the chat server pushes it) silences a plain member.
+    @Test
+    public void groupMuteSilencesMember() throws Exception {
+        String groupId = groupWithBob();
+        EMClient.getInstance().logout(true, null);
+        JsonObject bobLogin = post("login/byMobile", null, "mobile", "13800000002", "credential", "abc12345");
+        UserManager.getInstance().save(new Gson().fromJson(bobLogin, LoginUserBean.class));
+        EMClient.getInstance().login(bob, bobLogin.get("password").getAsString(), new NoCallBack());
+        ChatBridge.syncGroups(server);
+        EditText input = openChat(groupId, 2).get().findViewById(com.hyphenate.easeui.R.id.et_sendmessage);
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        assertTrue(input.isEnabled());
+
+        EMMessage mute = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        mute.addBody(new EMCmdMessageBody("mute1"));
+        mute.setFrom(me);
+        mute.setChatType(EMMessage.ChatType.GroupChat);
+        mute.setTo(groupId);
+        EMClient.getInstance().chatManager().deliverIncoming(mute);
+        idle();
+        assertFalse(input.isEnabled());
     }
 
     // J12: a camera picture goes through the editor and is sent as an image message.
