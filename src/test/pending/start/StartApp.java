@@ -58,6 +58,8 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int screen = 1; activity != null && screen <= 10; screen++) {
             Intent next = settle();
+            // As the chat server would, the chat client learns the groups the logged-in user is in.
+            ChatBridge.syncGroups(server);
             if (next == null && tap(System.getProperty("start.tap"), activity)) {
                 next = settle();
             }
