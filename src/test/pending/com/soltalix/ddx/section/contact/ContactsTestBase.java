@@ -5,15 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soltalix.ddx.AppTest;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
-import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
-import com.soltalix.ddx.section.login.activity.SplashActivity;
+import com.soltalix.ddx.section.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,12 +46,13 @@ public abstract class ContactsTestBase extends AppTest {
         }
     }
 
-    /** The stored mobile and password log the user in from the splash (J02). */
+    /** The password login (J03) opens MainActivity with the user's own database. */
     protected MainActivity logIn(AppServer.User user) {
-        SPUtils.getInstance().put("clan_agreement_and_privacy_policy", true);
-        PreferenceManager.getInstance().setCurrentMobile(user.mobile);
-        PreferenceManager.getInstance().setCurrentUserPwd(user.password);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.et_login_name)).setText(user.mobile);
+        ((android.widget.EditText) login.findViewById(R.id.et_login_pwd)).setText(user.password);
+        login.findViewById(R.id.rbAgree).performClick();
+        login.findViewById(R.id.btnLogin).performClick();
         return next(MainActivity.class);
     }
 

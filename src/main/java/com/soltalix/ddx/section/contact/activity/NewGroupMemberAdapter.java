@@ -1,6 +1,7 @@
 package com.soltalix.ddx.section.contact.activity;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public class NewGroupMemberAdapter extends BaseQuickRefreshAdapter<GroupRequestL
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        setEmptyView(R.layout.demo_layout_friends_empty_list);
+        setEmptyView(View.inflate(recyclerView.getContext(), R.layout.demo_layout_friends_empty_list, null));
     }
 
     @Override
