@@ -5,12 +5,14 @@ import android.content.Context;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMCmdMessageBody;
 import com.hyphenate.chat.EMGroupManager;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMMessageListener;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.domain.FriendListsBean;
+import com.hyphenate.easeui.modules.chat.EaseChatMessageListLayout;
 import com.hyphenate.easeui.repository.GroupMenberListBean;
 import com.hyphenate.easeui.utils.MMKVUtils;
 import com.soltalix.architecture.global.event.ChatEventAction;
@@ -20,7 +22,12 @@ import com.soltalix.ddx.common.manager.UserProfileManager;
 import com.soltalix.ddx.common.model.DemoModel;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
+import com.soltalix.ddx.section.chat.delegates.ChatCardAdapterDelegate;
+import com.soltalix.ddx.section.chat.delegates.ChatGetRedPacketAdapterDelegate;
+import com.soltalix.ddx.section.chat.delegates.ChatRedPackAdapterDelegate;
 import com.soltalix.ddx.ui.util.MemberUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Map;
@@ -52,6 +59,10 @@ public class DemoHelper {
         EMOptions options = new EMOptions();
         options.setRequireAck(true);
         EMClient.getInstance().init(this.context, options);
+        // The app's own chat rows: red-envelope receive notices, red envelopes and business cards.
+        EaseChatMessageListLayout.addMessageDelegate(new ChatGetRedPacketAdapterDelegate());
+        EaseChatMessageListLayout.addMessageDelegate(new ChatRedPackAdapterDelegate());
+        EaseChatMessageListLayout.addMessageDelegate(new ChatCardAdapterDelegate());
         getChatManager().addMessageListener(new EMMessageListener() {
             @Override
             public void onMessageReceived(List<EMMessage> messages) {
@@ -59,6 +70,17 @@ public class DemoHelper {
                     if (isDouyidouType(message) && "send".equals(message.getStringAttribute("shock_status", ""))) {
                         EventUtils.post(ChatEventAction.DOUYIDOU);
                         DouyidouActivity.actionStart(DemoHelper.this.context, message);
+                    }
+                }
+            }
+
+            @Override
+            public void onCmdMessageReceived(List<EMMessage> messages) {
+                // A group's changed settings arrive as command actions (mute<d>, is_mutual<d>, ...);
+                // the open chat screen takes them (ChatFragment.cmdMsgEvent).
+                for (EMMessage message : messages) {
+                    if (message.getChatType() == EMMessage.ChatType.GroupChat && message.getBody() instanceof EMCmdMessageBody) {
+                        EventBus.getDefault().post(((EMCmdMessageBody) message.getBody()).action());
                     }
                 }
             }
