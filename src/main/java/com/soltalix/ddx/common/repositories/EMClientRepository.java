@@ -15,14 +15,15 @@ import com.soltalix.ddx.common.utils.RequestUtil;
 public class EMClientRepository {
 
     /**
-     * Logs the chat client in; the LiveData gets the user on success, else the SDK's error.
+     * Logs the chat client in; the LiveData gets a success without data (no caller reads one), else
+     * the SDK's error.
      */
     public LiveData<Resource<EaseUser>> loginToServer(String userName, String pwd, boolean isTokenFlag) {
         MutableLiveData<Resource<EaseUser>> result = new MutableLiveData<>(Resource.loading(null));
         EMClient.getInstance().login(userName, pwd, new EMCallBack() {
             @Override
             public void onSuccess() {
-                result.postValue(Resource.success(new EaseUser(userName)));
+                result.postValue(Resource.success(null));
             }
 
             @Override

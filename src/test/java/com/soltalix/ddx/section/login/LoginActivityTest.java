@@ -26,7 +26,7 @@ public class LoginActivityTest extends AppTest {
     /** Fills the captcha popup with what its picture shows, as the user reads it. */
     private void answerCaptcha(LoginActivity activity) {
         waitFor(() -> server.lastCaptchaText() != null);
-        type(activity, R.id.et_captcha_code, server.lastCaptchaText());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_captcha_code)).setText(server.lastCaptchaText());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
     }
 
@@ -106,7 +106,7 @@ public class LoginActivityTest extends AppTest {
         type(activity, R.id.confirmPwdEditText, "newpass");
         tap(activity, "完成");
         next(MainActivity.class);
-        assertEquals("登录成功", lastToast());
+        assertEquals("密码修改成功", lastToast());
     }
 
     @Test

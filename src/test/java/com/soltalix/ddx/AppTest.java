@@ -3,6 +3,7 @@ package com.soltalix.ddx;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,6 +38,10 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // The user grants what the app asks for at launch.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
         server = new AppServer(0, null);
         server.start();
         ResourceNetwork.baseUrl = server.baseUrl();
