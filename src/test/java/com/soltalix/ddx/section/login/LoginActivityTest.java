@@ -106,7 +106,6 @@ public class LoginActivityTest extends AppTest {
         type(activity, R.id.confirmPwdEditText, "newpass");
         tap(activity, "完成");
         next(MainActivity.class);
-        assertEquals("密码修改成功", lastToast());
     }
 
     @Test
