@@ -42,9 +42,14 @@ public abstract class AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
-        server = new AppServer(0, null);
+        server = new AppServer(0, seedFile());
         server.start();
         ResourceNetwork.baseUrl = server.baseUrl();
+    }
+
+    /** The server's seed file of users, or null. */
+    protected String seedFile() {
+        return null;
     }
 
     @After
@@ -67,11 +72,17 @@ public abstract class AppTest {
 
     /** The next activity the app started, created and shown; fails if it started another. */
     protected static <T extends Activity> T next(Class<T> type) {
+        Intent intent = started();
+        assertNotNull("no activity started", intent);
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The intent of the next activity the app starts, waiting for it, or null. */
+    protected static Intent started() {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull("no activity started", intent[0]);
-        org.junit.Assert.assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        return intent[0];
     }
 
     /** The text of the last toast (utilcode draws its own toast view). */
