@@ -65,13 +65,19 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The next activity the app started, created and shown; fails if it started another. */
-    protected static <T extends Activity> T next(Class<T> type) {
+    /** The next activity the app started (its intent); fails if none starts. */
+    protected static Intent started() {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull("no activity started", intent[0]);
-        org.junit.Assert.assertEquals(type.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        return intent[0];
+    }
+
+    /** The next activity the app started, created and shown; fails if it started another. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent intent = started();
+        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The text of the last toast (utilcode draws its own toast view). */
@@ -84,14 +90,23 @@ public abstract class AppTest {
                 : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** Taps the shown view with this text, in the front dialog if one shows, else in the activity. */
+    /**
+     * Taps the shown view with this text (its row: the nearest view up that listens for clicks),
+     * in the front dialog if it shows it, else in the activity; then lets a second pass, as the
+     * app ignores taps that come sooner (utilcode's click debouncing).
+     */
     protected static void tap(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = find(root, text);
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), text);
+        }
         assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     protected static View find(View view, String text) {
