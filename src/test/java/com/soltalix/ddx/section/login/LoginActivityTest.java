@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.soltalix.ddx.AppTest;
 import com.soltalix.ddx.MainActivity;
@@ -25,7 +26,8 @@ public class LoginActivityTest extends AppTest {
 
     /** Fills the captcha popup with what its picture shows, as the user reads it. */
     private void answerCaptcha(LoginActivity activity) {
-        waitFor(() -> server.lastCaptchaText() != null);
+        ImageView picture = ShadowDialog.getLatestDialog().findViewById(R.id.iv_captcha);
+        waitFor(() -> picture.getDrawable() != null);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_captcha_code)).setText(server.lastCaptchaText());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
     }
