@@ -311,9 +311,11 @@ public class MineJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- the ways there
 
+    /** The Mine tab, once it shows the user (its entries read the loaded profile). */
     private Activity mineTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, app.getString(R.string.main_tab_mine));
+        waitFor(() -> shows(main, user.nickName));
         return main;
     }
 
