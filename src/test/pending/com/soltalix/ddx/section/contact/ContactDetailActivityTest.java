@@ -165,7 +165,7 @@ public class ContactDetailActivityTest extends ContactsTestBase {
     }
 
     @Test
-    public void aMemberTheOwnerCannotFindIsNotMuted() {
+    public void aMemberWhoJoinedAfterTheMembersWereLoadedIsNotMuted() {
         AppServer.User me = person("13800000001", "张三"), li = person("13800000002", "李四");
         befriend(me, li);
         MainActivity main = logIn(me);
@@ -173,6 +173,7 @@ public class ContactDetailActivityTest extends ContactsTestBase {
         EMClient.getInstance().groupManager().saveGroup(new EMGroup(groupId, "群", me.username, Collections.emptyList(),
                 Collections.singletonList(me.username)));
         MemberHelper.INSTANCE.loadMemberList(groupId, true).blockingFirst();
+        call(li, "im.group_member/joinApply", "groupid", groupId, "share_user_id", me.id);
 
         ContactDetailActivity.actionStart(main, new EaseUser(li.username), true, 2, groupId);
         ContactDetailActivity detail = next(ContactDetailActivity.class);

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -51,10 +52,11 @@ public class ChatComplaintActivityTest extends ContactsTestBase {
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getAbsolutePath());
         media.setRealPath(picture.getAbsolutePath());
-        shadowOf(complaint).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(complaint).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
 
         ((EditText) findEditText(complaint.getWindow().getDecorView())).setText("他发来诈骗链接");
-        Thread.sleep(1100); // the submit button takes one click a second
+        // the submit button takes one click a second (of the app's clock)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         tap(complaint, "提交");
         waitFor(() -> finishing(complaint));
 
