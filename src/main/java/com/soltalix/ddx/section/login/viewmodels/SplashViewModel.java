@@ -8,6 +8,8 @@ import com.soltalix.architecture.data.response.bean.DataDisposable;
 import com.soltalix.architecture.data.response.bean.ModelLiveData;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.architecture.global.data.bean.UserManager;
+import com.soltalix.ddx.DemoApplication;
+import com.soltalix.ddx.common.db.DemoDbHelper;
 import com.soltalix.ddx.common.net.Resource;
 import com.soltalix.ddx.common.net.Status;
 import com.soltalix.ddx.common.repositories.EMClientRepository;
@@ -33,10 +35,11 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     /**
-     * Logs the saved user in to the chat client.
+     * Opens the saved user's database and logs the user in to the chat client.
      */
     public LiveData<Resource<Boolean>> getLoginData() {
         LoginUserBean user = UserManager.getInstance().getUser();
+        DemoDbHelper.getInstance(DemoApplication.getInstance()).initDb(user.username);
         return Transformations.map(new EMClientRepository().loginToServer(user.username, user.password, false),
                 response -> response.status == Status.SUCCESS ? Resource.success(true)
                         : response.status == Status.ERROR ? Resource.error(response.errorCode, response.getMessage())
