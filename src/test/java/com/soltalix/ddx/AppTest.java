@@ -114,6 +114,46 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /**
+     * Taps as a person fills a form: the last shown view with this text, or hint when it has no text
+     * (a button below a title of the same words), in the shown dialogs first, then the activity; waits
+     * out the app's one-tap-a-second debouncing before the tap.
+     */
+    protected static void tapLast(Activity activity, String text) {
+        View view = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (view == null && dialog.isShowing()) view = findLast(dialog.getWindow().getDecorView(), text);
+        }
+        if (view == null) view = findLast(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the activity shows a view with this text. */
+    protected static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The last shown view (in drawing order) whose text, or hint when it has no text, is text. */
+    protected static View findLast(View view, String text) {
+        View found = null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inChild = findLast(((ViewGroup) view).getChildAt(i), text);
+                if (inChild != null) found = inChild;
+            }
+        }
+        if (found == null && view instanceof TextView && view.isShown() && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null
+                && text.contentEquals(((TextView) view).getHint()))) {
+            found = view;
+        }
+        return found;
+    }
+
     protected static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;

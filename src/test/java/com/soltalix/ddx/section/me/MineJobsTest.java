@@ -333,10 +333,6 @@ public class MineJobsTest extends AppTest {
         return next(SetIndexActivity.class);
     }
 
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
         waitFor(() -> true);

@@ -1,6 +1,5 @@
 package com.soltalix.ddx.ui.chat;
 
-import static com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopeJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,34 +13,23 @@ import android.widget.TextView;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopeJobs;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
 
 /** J38: a transfer in a single chat, its detail, and a wrong pay password. */
-@RunWith(RobolectricTestRunner.class)
-public class TransferJobTest {
-    private final RedEnvelopeJobs jobs = new RedEnvelopeJobs();
+public class TransferJobTest extends RedEnvelopeJobs {
     private AppServer.User sender, receiver;
 
     @Before
     public void setUp() throws Exception {
-        jobs.start();
-        sender = jobs.user("13800000001", "甲", "100.00");
-        receiver = jobs.user("13800000002", "乙", "0.00");
-        jobs.loginAs(sender);
-    }
-
-    @After
-    public void tearDown() {
-        jobs.stop();
+        sender = user("13800000001", "甲", "100.00");
+        receiver = user("13800000002", "乙", "0.00");
+        loginAs(sender);
     }
 
     private TransferActivity screen() {
@@ -54,9 +42,9 @@ public class TransferJobTest {
     public void transferIsSentAndItsDetailShown() throws Exception {
         TransferActivity screen = screen();
         type(screen, R.id.moneyInput, "3.456");
-        tap(screen, "转账");
+        tapLast(screen, "转账");
         pay(PAY_PASSWORD);
-        await(screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("3.45", shadowOf(screen).getResultIntent().getStringExtra(TransferActivity.Money));
         assertEquals("96.55", sender.balance.toPlainString());
@@ -73,15 +61,15 @@ public class TransferJobTest {
     public void wrongPayPasswordMovesNothing() throws Exception {
         TransferActivity screen = screen();
         type(screen, R.id.moneyInput, "0");
-        tap(screen, "转账");
+        tapLast(screen, "转账");
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
         type(screen, R.id.moneyInput, "5");
-        tap(screen, "转账");
+        tapLast(screen, "转账");
         pay("654321");
         View payDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> RedEnvelopeJobs.find(payDialog, "支付密码不正确") != null);
-        assertTrue(RedEnvelopeJobs.find(payDialog, "支付密码不正确") != null);
+        waitFor(() -> findLast(payDialog, "支付密码不正确") != null);
+        assertTrue(findLast(payDialog, "支付密码不正确") != null);
         assertFalse(screen.isFinishing());
         assertEquals("100.00", sender.balance.toPlainString());
     }

@@ -78,10 +78,6 @@ public class WalletJobsTest extends AppTest {
         return balance(Robolectric.buildActivity(BalanceActivity.class).setup());
     }
 
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
     /** Taps as AppTest does, then lets a second pass: the app ignores taps that come sooner (utilcode's debouncing). */
     protected static void tap(Activity activity, String text) {
         AppTest.tap(activity, text);

@@ -1,6 +1,5 @@
 package com.soltalix.ddx.ui.chat.red_envelopes;
 
-import static com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopeJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,12 +11,8 @@ import com.soltalix.architecture.global.data.ChatRequest;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.ddx.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
@@ -25,40 +20,28 @@ import java.math.BigDecimal;
 import server.AppServer;
 
 /** J34 and J35 in a group: a lucky envelope of 2 shares, shared out between two members. */
-@RunWith(RobolectricTestRunner.class)
-public class GroupRedEnvelopesJobTest {
-    private final RedEnvelopeJobs jobs = new RedEnvelopeJobs();
-
-    @Before
-    public void setUp() throws Exception {
-        jobs.start();
-    }
-
-    @After
-    public void tearDown() {
-        jobs.stop();
-    }
+public class GroupRedEnvelopesJobTest extends RedEnvelopeJobs {
 
     @Test
     public void luckyEnvelopeIsSharedOut() throws Exception {
-        AppServer.User owner = jobs.user("13800000001", "甲", "100.00");
-        AppServer.User b = jobs.user("13800000002", "乙", "0.00");
-        AppServer.User c = jobs.user("13800000003", "丙", "0.00");
-        String group = jobs.group(owner, b, c);
-        jobs.loginAs(owner);
+        AppServer.User owner = user("13800000001", "甲", "100.00");
+        AppServer.User b = user("13800000002", "乙", "0.00");
+        AppServer.User c = user("13800000003", "丙", "0.00");
+        String group = group(owner, b, c);
+        loginAs(owner);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandOutRedEnvelopesActivity.class)
                 .putExtra(HandOutRedEnvelopesActivity.IsGroup, true).putExtra(HandOutRedEnvelopesActivity.CurrentId, group);
         HandOutRedEnvelopesActivity screen = Robolectric.buildActivity(HandOutRedEnvelopesActivity.class, intent).setup().get();
-        tap(screen, "请选择红包类型");
-        tap(screen, "拼手气红包");
+        tapLast(screen, "请选择红包类型");
+        tapLast(screen, "拼手气红包");
         type(screen, R.id.numberInput, "2");
         String paperId = handOut(screen, "1").getStringExtra(HandOutRedEnvelopesActivity.PaperId);
         assertEquals("99.00", owner.balance.toPlainString());
 
-        jobs.loginAs(b);
-        jobs.open(paperId);
-        jobs.loginAs(c);
-        RedEnvelopesActivity detail = jobs.open(paperId);
+        loginAs(b);
+        open(paperId);
+        loginAs(c);
+        RedEnvelopesActivity detail = open(paperId);
 
         assertTrue(b.balance.compareTo(new BigDecimal("0.01")) >= 0);
         assertTrue(c.balance.compareTo(new BigDecimal("0.01")) >= 0);
@@ -66,7 +49,7 @@ public class GroupRedEnvelopesJobTest {
         PaperDetailBean after = new ChatRequest().paperDetail(paperId).blockingFirst();
         assertEquals(3, after.state.value);
         RecyclerView receivers = findRecycler(detail.getWindow().getDecorView());
-        await(() -> receivers.getAdapter() != null && receivers.getAdapter().getItemCount() == 2);
+        waitFor(() -> receivers.getAdapter() != null && receivers.getAdapter().getItemCount() == 2);
         assertEquals(2, receivers.getAdapter().getItemCount());
     }
 

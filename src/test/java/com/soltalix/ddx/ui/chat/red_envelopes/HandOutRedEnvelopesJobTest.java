@@ -1,6 +1,5 @@
 package com.soltalix.ddx.ui.chat.red_envelopes;
 
-import static com.soltalix.ddx.ui.chat.red_envelopes.RedEnvelopeJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,32 +9,21 @@ import android.content.Intent;
 
 import com.soltalix.ddx.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 
 /** J34 and J35: a red envelope handed out in a single chat, and the other user opening it. */
-@RunWith(RobolectricTestRunner.class)
-public class HandOutRedEnvelopesJobTest {
-    private final RedEnvelopeJobs jobs = new RedEnvelopeJobs();
+public class HandOutRedEnvelopesJobTest extends RedEnvelopeJobs {
     private AppServer.User sender, receiver;
 
     @Before
     public void setUp() throws Exception {
-        jobs.start();
-        sender = jobs.user("13800000001", "甲", "100.00");
-        receiver = jobs.user("13800000002", "乙", "0.00");
-    }
-
-    @After
-    public void tearDown() {
-        jobs.stop();
+        sender = user("13800000001", "甲", "100.00");
+        receiver = user("13800000002", "乙", "0.00");
     }
 
     private HandOutRedEnvelopesActivity screen(boolean group, String id) {
@@ -46,7 +34,7 @@ public class HandOutRedEnvelopesJobTest {
 
     @Test
     public void singleChatEnvelopeIsSentAndOpenedByTheOtherUser() throws Exception {
-        jobs.loginAs(sender);
+        loginAs(sender);
         HandOutRedEnvelopesActivity screen = screen(false, receiver.username);
         Intent result = handOut(screen, ".5");
 
@@ -54,8 +42,8 @@ public class HandOutRedEnvelopesJobTest {
         assertEquals("恭喜发财，大吉大利", result.getStringExtra(HandOutRedEnvelopesActivity.Blessing));
         assertEquals("99.50", sender.balance.toPlainString());
 
-        jobs.loginAs(receiver);
-        RedEnvelopesActivity detail = jobs.open(result.getStringExtra(HandOutRedEnvelopesActivity.PaperId));
+        loginAs(receiver);
+        RedEnvelopesActivity detail = open(result.getStringExtra(HandOutRedEnvelopesActivity.PaperId));
         assertTrue(shows(detail, "0.50"));
         assertTrue(shows(detail, "甲的红包"));
         assertEquals("0.50", receiver.balance.toPlainString());
@@ -63,28 +51,28 @@ public class HandOutRedEnvelopesJobTest {
 
     @Test
     public void groupChecksCountAndShareThenAWrongPayPasswordIsRefused() throws Exception {
-        String group = jobs.group(sender, receiver);
-        jobs.loginAs(sender);
+        String group = group(sender, receiver);
+        loginAs(sender);
         HandOutRedEnvelopesActivity screen = screen(true, group);
         type(screen, R.id.moneyInput, "0.05");
-        tap(screen, "塞钱进红包");
+        tapLast(screen, "塞钱进红包");
         assertEquals("请设置红包类型", lastToast());
 
-        tap(screen, "请选择红包类型");
-        tap(screen, "拼手气红包");
-        tap(screen, "塞钱进红包");
+        tapLast(screen, "请选择红包类型");
+        tapLast(screen, "拼手气红包");
+        tapLast(screen, "塞钱进红包");
         assertEquals("请填写红包个数", lastToast());
 
         type(screen, R.id.numberInput, "10");
-        tap(screen, "塞钱进红包");
+        tapLast(screen, "塞钱进红包");
         assertEquals("单个红包金额不能低于0.01元", lastToast());
 
         type(screen, R.id.numberInput, "5");
-        tap(screen, "塞钱进红包");
+        tapLast(screen, "塞钱进红包");
         pay("654321");
         android.view.View payDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> find(payDialog, "支付密码不正确") != null);
-        assertTrue(find(payDialog, "支付密码不正确") != null);
+        waitFor(() -> findLast(payDialog, "支付密码不正确") != null);
+        assertTrue(findLast(payDialog, "支付密码不正确") != null);
         assertFalse(screen.isFinishing());
         assertEquals("100.00", sender.balance.toPlainString());
     }
