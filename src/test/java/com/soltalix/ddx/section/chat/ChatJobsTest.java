@@ -35,7 +35,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.architecture.global.data.bean.UserManager;
-import com.soltalix.architecture.net.ResourceNetwork;
+import com.soltalix.ddx.AppTest;
 import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
@@ -49,9 +49,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -77,9 +75,19 @@ import server.ChatBridge;
  * The chat jobs J11–J18 through ChatActivity/ChatFragment, against the server stand-in and the
  * in-process chat client. "me" (13800000001) chats with "bob" (13800000002).
  */
-@RunWith(RobolectricTestRunner.class)
-public class ChatJobsTest {
-    private AppServer server;
+public class ChatJobsTest extends AppTest {
+    @Override
+    protected String seedFile() {
+        try {
+            File seed = File.createTempFile("seed", ".json");
+            Files.write(seed.toPath(), ("{\"users\":[{\"mobile\":\"13800000001\",\"password\":\"abc12345\",\"nickname\":\"小明\"},"
+                    + "{\"mobile\":\"13800000002\",\"password\":\"abc12345\",\"nickname\":\"小鲍\"}]}").getBytes(StandardCharsets.UTF_8));
+            return seed.getPath();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private String me;
     private String bob;
     private String myToken;
@@ -87,12 +95,10 @@ public class ChatJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        File seed = File.createTempFile("seed", ".json");
-        Files.write(seed.toPath(), ("{\"users\":[{\"mobile\":\"13800000001\",\"password\":\"abc12345\",\"nickname\":\"小明\"},"
-                + "{\"mobile\":\"13800000002\",\"password\":\"abc12345\",\"nickname\":\"小鲍\"}]}").getBytes(StandardCharsets.UTF_8));
-        server = new AppServer(0, seed.getPath());
-        server.start();
-        ResourceNetwork.baseUrl = server.baseUrl();
+        // These jobs start before the user has granted the app anything.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
         ChatBridge.connect(server);
         JsonObject bobLogin = post("login/byMobile", null, "mobile", "13800000002", "credential", "abc12345");
         bob = bobLogin.get("username").getAsString();
@@ -107,7 +113,6 @@ public class ChatJobsTest {
     @After
     public void tearDown() {
         EMClient.getInstance().logout(true, null);
-        server.stop();
     }
 
     // J11: a sent text carries the sender's attributes; text left in the box is kept as a draft.
@@ -142,6 +147,7 @@ public class ChatJobsTest {
         Activity picker = Robolectric.buildActivity(PickAtUserActivity.class, pick).setup().get();
         ListView list = picker.findViewById(R.id.list_pick);
         waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+        assertTrue(list.getAdapter() != null && list.getCount() == 1);
         list.performItemClick(list.getChildAt(0), 0, 0);
         shadowOf(chat.get()).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         idle();
@@ -236,7 +242,7 @@ public class ChatJobsTest {
                     .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", new int[]{-1}));
             idle();
         }
-        assertEquals("拍照需要照相机权限", toastText());
+        assertEquals("拍照需要照相机权限", lastToast());
     }
 
     // J13: tapping an image shows the preview of the chat's images.
@@ -273,12 +279,13 @@ public class ChatJobsTest {
         Activity picker = Robolectric.buildActivity(ForwardMessageActivity.class, forward).setup().get();
         ListView list = picker.findViewById(R.id.list_pick);
         waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+        assertTrue(list.getAdapter() != null && list.getCount() == 1);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertEquals(2, conversation(bob).getAllMessages().size());
 
         menuOf(chat, 0);
         clickMenu(R.id.action_chat_delete);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
         idle();
         assertEquals(1, conversation(bob).getAllMessages().size());
         assertEquals("旧消息", ((EMTextMessageBody) conversation(bob).getLastMessage().getBody()).getMessage());
@@ -295,6 +302,7 @@ public class ChatJobsTest {
         Activity picker = Robolectric.buildActivity(ForwardMessageActivity.class, pick).setup().get();
         ListView list = picker.findViewById(R.id.list_pick);
         waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+        assertTrue(list.getAdapter() != null && list.getCount() == 1);
         list.performItemClick(list.getChildAt(0), 0, 0);
         EMMessage card = conversation(bob).getLastMessage();
         assertEquals("[名片]", ((EMCustomMessageBody) card.getBody()).event());
@@ -313,8 +321,8 @@ public class ChatJobsTest {
         chat.get().findViewById(R.id.doudidou).performClick();
         idle();
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((EditText) findFirst(popup, EditText.class)).setText("快上线");
-        clickText(popup, "确定");
+        findFirst(popup, EditText.class).setText("快上线");
+        find(popup, "确定").performClick();
         idle();
         EMMessage shake = conversation(bob).getLastMessage();
         assertTrue(shake.getBooleanAttribute("shock", false));
@@ -322,7 +330,7 @@ public class ChatJobsTest {
         assertEquals("快上线", shake.getStringAttribute("shock_remark", ""));
 
         chat.get().findViewById(R.id.doudidou).performClick();
-        assertTrue(toastText().startsWith("震一震休息中"));
+        assertTrue(lastToast().startsWith("震一震休息中"));
         assertEquals(1, conversation(bob).getAllMessages().size());
     }
 
@@ -347,6 +355,7 @@ public class ChatJobsTest {
         EMMessage reply = conversation(bob).getLastMessage();
         assertEquals("agree", reply.getStringAttribute("shock_status", ""));
         waitFor(() -> screen.isFinishing());
+        assertTrue(screen.isFinishing());
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
     }
@@ -360,7 +369,7 @@ public class ChatJobsTest {
         idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("请回复");
-        clickText(dialog, "发送");
+        find(dialog, "发送").performClick();
         idle();
         EMMessage sent = conversation(groupId).getLastMessage();
         assertEquals("请回复", ((EMTextMessageBody) sent.getBody()).getMessage());
@@ -414,57 +423,6 @@ public class ChatJobsTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
         idle();
-    }
-
-    private static View findFirst(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findFirst(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root.performClick();
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** utilcode's toasts draw their own view. */
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        idle();
-        assertTrue(done.getAsBoolean());
     }
 
     /** A form POST to the server stand-in; the reply's data (code 0 expected). */

@@ -106,7 +106,7 @@ public class ContactDetailActivityTest extends ContactsTestBase {
 
         detail.findViewById(R.id.tv_note).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        EditText input = (EditText) findEditText(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        EditText input = findFirst(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class);
         input.setText("小李");
         tapInDialog(detail, "确定");
         waitFor(() -> "小李".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));

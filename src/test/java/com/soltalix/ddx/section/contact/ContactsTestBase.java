@@ -118,15 +118,4 @@ public abstract class ContactsTestBase extends AppTest {
         }
         return null;
     }
-
-    protected static android.view.View findEditText(android.view.View view) {
-        if (view instanceof android.widget.EditText) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -54,7 +54,7 @@ public class ChatComplaintActivityTest extends ContactsTestBase {
         media.setRealPath(picture.getAbsolutePath());
         shadowOf(complaint).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
 
-        ((EditText) findEditText(complaint.getWindow().getDecorView())).setText("他发来诈骗链接");
+        findFirst(complaint.getWindow().getDecorView(), EditText.class).setText("他发来诈骗链接");
         // the submit button takes one click a second (of the app's clock)
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         tap(complaint, "提交");

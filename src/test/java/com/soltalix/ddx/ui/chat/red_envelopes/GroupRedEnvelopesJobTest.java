@@ -48,19 +48,8 @@ public class GroupRedEnvelopesJobTest extends RedEnvelopeJobs {
         assertEquals(new BigDecimal("1.00"), b.balance.add(c.balance));
         PaperDetailBean after = new ChatRequest().paperDetail(paperId).blockingFirst();
         assertEquals(3, after.state.value);
-        RecyclerView receivers = findRecycler(detail.getWindow().getDecorView());
+        RecyclerView receivers = findFirst(detail.getWindow().getDecorView(), RecyclerView.class);
         waitFor(() -> receivers.getAdapter() != null && receivers.getAdapter().getItemCount() == 2);
         assertEquals(2, receivers.getAdapter().getItemCount());
-    }
-
-    private static RecyclerView findRecycler(android.view.View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
