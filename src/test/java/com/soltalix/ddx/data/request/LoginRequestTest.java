@@ -6,36 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.soltalix.architecture.data.response.bean.ArrayBean;
 import com.soltalix.architecture.global.data.bean.LoginUserBean;
-import com.soltalix.architecture.net.ResourceNetwork;
+import com.soltalix.ddx.AppTest;
 import com.soltalix.ddx.data.bean.CaptchaBean;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import server.AppServer;
 
 /** The account rules of the login pages, through the app's LoginRequest against the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginRequestTest {
-
-    private AppServer server;
+public class LoginRequestTest extends AppTest {
     private final LoginRequest request = new LoginRequest();
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppServer(0, null);
-        server.start();
-        ResourceNetwork.baseUrl = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** Sends the SMS code of a page the way the picture popup does: captcha first, read off the picture. */
     private ArrayBean sendSms(String page, String mobile) {

@@ -66,18 +66,7 @@ public abstract class ContactsTestBase extends AppTest {
     protected void openContactRow(MainActivity main, String row) {
         main.findViewById(R.id.tv_tab_contact).performClick();
         waitFor(() -> find(main.getWindow().getDecorView(), row) != null);
-        tapRow(main, row);
-    }
-
-    /** Taps the row (the nearest view that listens to clicks) around the text shown. */
-    protected static void tapRow(Activity activity, String text) {
-        android.view.View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
-            view = (android.view.View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(main, row);
     }
 
     protected ContactDetailActivity openFriend(MainActivity main, AppServer.User friend) {

@@ -37,13 +37,13 @@ public class MyGroupActivityTest extends ContactsTestBase {
         assertNotNull(find(root, "我加入的群组（1）"));
         assertNotNull(find(root, "我管理的群组（0）"));
 
-        tapRow(groups, "我创建的群组（1）");
+        tap(groups, "我创建的群组（1）");
         GroupListActivity list = next(GroupListActivity.class);
         View listRoot = list.getWindow().getDecorView();
         waitFor(() -> find(listRoot, "读书会") != null);
         assertNull(find(listRoot, "球队"));
 
-        tapRow(list, "读书会");
+        tap(list, "读书会");
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertTrue(chat.getExtras().keySet().stream().anyMatch(key -> mine.equals(String.valueOf(chat.getExtras().get(key)))));

@@ -78,12 +78,6 @@ public class WalletJobsTest extends AppTest {
         return balance(Robolectric.buildActivity(BalanceActivity.class).setup());
     }
 
-    /** Taps as AppTest does, then lets a second pass: the app ignores taps that come sooner (utilcode's debouncing). */
-    protected static void tap(Activity activity, String text) {
-        AppTest.tap(activity, text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     /** Taps a row: the nearest view, from the one showing the text up, that listens for clicks. */
     private static void tapRow(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
