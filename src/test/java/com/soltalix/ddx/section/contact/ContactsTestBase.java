@@ -66,18 +66,7 @@ public abstract class ContactsTestBase extends AppTest {
     protected void openContactRow(MainActivity main, String row) {
         main.findViewById(R.id.tv_tab_contact).performClick();
         waitFor(() -> find(main.getWindow().getDecorView(), row) != null);
-        tapRow(main, row);
-    }
-
-    /** Taps the row (the nearest view that listens to clicks) around the text shown. */
-    protected static void tapRow(Activity activity, String text) {
-        android.view.View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
-            view = (android.view.View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(main, row);
     }
 
     protected ContactDetailActivity openFriend(MainActivity main, AppServer.User friend) {
@@ -115,17 +104,6 @@ public abstract class ContactsTestBase extends AppTest {
         for (com.google.gson.JsonElement e : call(of, "im.user_friend/lists", "page", 1, "limit", 100)
                 .getAsJsonObject("data").getAsJsonArray("data")) {
             if (e.getAsJsonObject().get("friend_id").getAsInt() == friend.id) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    protected static android.view.View findEditText(android.view.View view) {
-        if (view instanceof android.widget.EditText) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
         }
         return null;
     }
