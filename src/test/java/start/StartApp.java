@@ -1,22 +1,29 @@
 package start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.soltalix.ddx.AppTest;
+import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.login.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +35,8 @@ import server.ChatBridge;
  * launcher activity and follows each activity the app starts, printing each screen's visible text
  * and writing its picture to target/screens/. Options (system properties): start.seed (a seed file
  * of users), start.mobile and start.password (stored first, as after an earlier login), start.tap
- * (the text of a button to tap when a screen shows it, e.g. the agreement's 同意).
+ * (the text of a button to tap when a screen shows it, e.g. the agreement's 同意), start.activity
+ * (another MAIN entry to launch instead, e.g. the video splash's class name).
  * Run it with: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.mobile=... ...]
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,8 +57,16 @@ public class StartApp extends AppTest {
             PreferenceManager.getInstance().setCurrentUserPwd(System.getProperty("start.password"));
         }
         new File("target/screens").mkdirs();
-        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent main = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(),
+                System.getProperty("start.activity", SplashActivity.class.getName()));
+        Activity activity = Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().get();
         for (int screen = 1; activity != null && screen <= 10; screen++) {
+            if (activity.findViewById(R.id.videoView) != null) {
+                // As the host does, the video is opened by its URI and played to its end.
+                ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.videoView));
+                activity.getContentResolver().openAssetFileDescriptor(Uri.parse(video.getVideoURIString()), "r").close();
+                video.getOnCompletionListener().onCompletion(null);
+            }
             Intent next = started();
             // As the chat server would, the chat client learns the groups the logged-in user is in.
             ChatBridge.syncGroups(server);

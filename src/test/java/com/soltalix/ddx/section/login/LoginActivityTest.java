@@ -2,16 +2,21 @@ package com.soltalix.ddx.section.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soltalix.architecture.data.response.bean.ModelLiveData;
 import com.soltalix.ddx.AppTest;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.PreferenceManager;
 import com.soltalix.ddx.section.login.activity.LoginActivity;
+import com.soltalix.ddx.section.login.viewmodels.LoginViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -111,8 +116,14 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void aNewerVersionIsOffered() {
-        server.androidVersion = 99;
+    public void onlyANewerVersionIsOffered() {
+        server.androidVersion = 15;
+        LoginActivity current = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginViewModel model = new ViewModelProvider(current).get(LoginViewModel.class);
+        waitFor(() -> model.aboutVersionLiveData.getValue().state == ModelLiveData.RESULT);
+        assertNull(current.getSupportFragmentManager().findFragmentByTag("UpdateFragment"));
+
+        server.androidVersion = 16;
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("UpdateFragment") != null);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("UpdateFragment"));

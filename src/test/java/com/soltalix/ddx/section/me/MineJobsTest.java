@@ -21,7 +21,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.soltalix.architecture.global.data.bean.UserManager;
@@ -287,7 +286,7 @@ public class MineJobsTest extends AppTest {
     public void j60_aboutShowsTheVersionAndOpensTheAgreement() {
         tap(settings(), app.getString(R.string.em_about_me_hx));
         Activity about = next(AboutClanActivity.class);
-        String version = app.getString(R.string.version_number, "V" + AppUtils.getAppVersionName());
+        String version = app.getString(R.string.version_number, "V1.0.15");
         waitFor(() -> shows(about, version));
         assertTrue(shows(about, version));
         tap(about, "用户协议");
