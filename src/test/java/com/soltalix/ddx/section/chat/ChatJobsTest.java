@@ -304,7 +304,13 @@ public class ChatJobsTest extends AppTest {
         assertEquals(bob, card.getStringAttribute("business_card_username", ""));
 
         idle();
-        bubbleOf(chat, 0).performClick();
+        // the sent card sits on the sender's side: the avatar right of the bubble
+        View sent = bubbleOf(chat, 0);
+        int[] bubbleAt = new int[2], avatarAt = new int[2];
+        sent.getLocationInWindow(bubbleAt);
+        ((View) sent.getParent().getParent()).findViewById(R.id.iv_userhead).getLocationInWindow(avatarAt);
+        assertTrue(avatarAt[0] > bubbleAt[0]);
+        sent.performClick();
         Intent detail = shadowOf(chat.get()).getNextStartedActivity();
         assertEquals(ContactDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
