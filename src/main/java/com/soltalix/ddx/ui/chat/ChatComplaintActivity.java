@@ -23,6 +23,7 @@ import com.soltalix.architecture.ui.picker.Picker;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
 import com.soltalix.architecture.ui.xpopup.ImageLoader;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.common.widget.ArrowItemView;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -80,6 +81,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
         Intent intent = getIntent();
         if(intent != null){
             mViewModel.category.setValue(intent.getStringExtra(ComplaintType));
+            ((ArrowItemView) findViewById(R.id.item_chat_proof)).getTvTitle().setText(mViewModel.category.getValue());
             mViewModel.id.setValue(intent.getStringExtra(ComplaintId));
             // chatType defaults to 10 when the extra is absent.
             mViewModel.chatType.setValue(intent.getIntExtra(ChatType,10));

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -17,6 +20,7 @@ import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -37,9 +41,15 @@ public class ChatComplaintActivityTest extends ContactsTestBase {
         ContactDetailActivity detail = openFriend(logIn(me), li);
 
         shadowOf(detail).clickMenuItem(R.id.action_detail_report);
+        // the notice shows the server's words, not its markup
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        View title = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "投诉须知");
+        String notice = ((TextView) ((ViewGroup) title.getParent()).getChildAt(1)).getText().toString();
+        assertTrue(notice, notice.contains("请如实选择投诉类型") && !notice.contains("<p>"));
         tapInDialog(detail, "确定");
         tapInDialog(detail, "诈骗");
         ChatComplaintActivity complaint = next(ChatComplaintActivity.class);
+        assertTrue(shows(complaint, "诈骗"));
 
         tap(complaint, "提交");
         assertEquals(complaint.getString(R.string.please_complain_about_the_unreasonable_we_will_see_each_one), lastToast());

@@ -194,7 +194,7 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
         // category text and the friend id.
         RequestUtil.registerAgreement(arrayBean -> RequestUtil.categoryData(categoryBean -> {
             new XPopup.Builder(ContactDetailActivity.this)
-                    .asConfirm(StringUtils.getString(R.string.report_dialog_title), arrayBean.resultData,
+                    .asConfirm(StringUtils.getString(R.string.report_dialog_title), android.text.Html.fromHtml(arrayBean.resultData),
                             new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
