@@ -43,7 +43,7 @@ class Accounts {
         ARTICLES.put("user_delete", new String[]{"账号注销", "<p>注销后，您的账号、好友关系和聊天记录将被删除且无法恢复。请先提现钱包余额，再点击下方按钮注销。</p>"});
         ARTICLES.put("im_feedback", new String[]{"投诉须知", "<p>请如实选择投诉类型并填写说明，我们会在核实后处理。恶意投诉将被限制使用投诉功能。</p>"});
         ARTICLES.put("help", new String[]{"用户帮助", "<p>忘记密码：在登录页点击“忘记密码”，通过短信验证码重设。<br>充值与提现：在“我的-余额”中操作，需先绑定银行卡。</p>"});
-        ARTICLES.put("kefu", new String[]{"在线客服", "<p>客服工作时间 9:00-21:00，您也可以在聊天中直接联系客服账号。</p>"});
+        ARTICLES.put("kefu", new String[]{"在线客服", "<p>客服工作时间 9:00-21:00，您也可以在聊天中直接联系客服账号。</p><p><a href=\"javascript:JsUtil.goKefu()\">联系客服</a></p>"});
         ARTICLES.put("shop", new String[]{"商城", "<p>商城暂无商品。</p>"});
     }
 
