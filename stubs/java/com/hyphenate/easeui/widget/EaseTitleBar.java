@@ -1,6 +1,7 @@
 // Stand-in for EaseIMKit's EaseTitleBar (com.hyphenate.easeui.widget): the served EaseIMKit 3.9.2
-// lacks members this app calls, so the kit is replaced. A title bar: a back arrow on the left that
-// calls the OnBackPressListener, and a centred title (attribute titleBarTitle, or setTitle).
+// lacks members this app calls, so the kit is replaced. A title bar: a back button on the left (the
+// placeholder shape with the word 返回) that calls the OnBackPressListener, and a centred title
+// (attribute titleBarTitle, or setTitle).
 package com.hyphenate.easeui.widget;
 
 import android.content.Context;
@@ -9,14 +10,13 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.hyphenate.easeui.R;
 
 public class EaseTitleBar extends RelativeLayout {
-    private final ImageView backView;
+    private final TextView backView;
     private final TextView titleView;
 
     public interface OnBackPressListener {
@@ -35,10 +35,12 @@ public class EaseTitleBar extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         setMinimumHeight(size);
-        backView = new ImageView(context);
+        backView = new TextView(context);
         backView.setId(R.id.ease_title_bar_back);
-        backView.setImageResource(R.drawable.ease_titlebar_back);
-        backView.setScaleType(ImageView.ScaleType.CENTER);
+        backView.setBackgroundResource(R.drawable.ease_titlebar_back);
+        backView.setText("返回");
+        backView.setTextColor(0xFFFFFFFF);
+        backView.setGravity(Gravity.CENTER);
         LayoutParams backParams = new LayoutParams(size, size);
         backParams.addRule(CENTER_VERTICAL);
         addView(backView, backParams);

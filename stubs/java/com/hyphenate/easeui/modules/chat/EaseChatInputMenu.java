@@ -1,7 +1,8 @@
 // Stand-in for EaseIMKit's chat input menu (com.hyphenate.easeui.modules.chat): the served EaseIMKit
 // 3.9.2 lacks members this app calls, so the kit is replaced. The bar under the message list: the
-// primary menu (emoji button, text field, "+" button, send button), the extend menu the "+" opens
-// (items the screen registers) and the emoji menu the emoji button opens (groups the screen adds).
+// primary menu (emoji button, text field, "+" button, send button; the two buttons are placeholder
+// shapes with the words 表情 and 更多), the extend menu the "+" opens (items the screen registers)
+// and the emoji menu the emoji button opens (groups the screen adds).
 package com.hyphenate.easeui.modules.chat;
 
 import android.content.Context;
@@ -95,8 +96,8 @@ public class EaseChatInputMenu extends LinearLayout {
     /** The text field with its buttons. */
     public class PrimaryMenu extends LinearLayout {
         private final EditText editText;
-        private final ImageView emojiButton;
-        private final ImageView extendButton;
+        private final TextView emojiButton;
+        private final TextView extendButton;
         private final Button sendButton;
 
         PrimaryMenu(Context context) {
@@ -104,17 +105,13 @@ public class EaseChatInputMenu extends LinearLayout {
             setOrientation(HORIZONTAL);
             setGravity(Gravity.CENTER_VERTICAL);
             setPadding(dp(4), dp(4), dp(4), dp(4));
-            emojiButton = new ImageView(context);
-            emojiButton.setId(R.id.ease_input_emoji);
-            emojiButton.setImageResource(R.drawable.ease_chatting_biaoqing);
+            emojiButton = button(context, R.id.ease_input_emoji, R.drawable.ease_chatting_biaoqing, "表情");
             addView(emojiButton, new LayoutParams(dp(36), dp(36)));
             editText = new EditText(context);
             editText.setId(R.id.et_sendmessage);
             editText.setMaxLines(4);
             addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-            extendButton = new ImageView(context);
-            extendButton.setId(R.id.ease_input_extend);
-            extendButton.setImageResource(R.drawable.ease_type_select_btn);
+            extendButton = button(context, R.id.ease_input_extend, R.drawable.ease_type_select_btn, "更多");
             addView(extendButton, new LayoutParams(dp(36), dp(36)));
             sendButton = new Button(context);
             sendButton.setId(R.id.btn_send);
@@ -140,6 +137,18 @@ public class EaseChatInputMenu extends LinearLayout {
                 public void afterTextChanged(Editable s) {
                 }
             });
+        }
+
+        /** A placeholder shape with the word that says what it does. */
+        private TextView button(Context context, int id, int shape, String word) {
+            TextView button = new TextView(context);
+            button.setId(id);
+            button.setBackgroundResource(shape);
+            button.setText(word);
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            button.setTextColor(0xFF333333);
+            button.setGravity(Gravity.CENTER);
+            return button;
         }
 
         public EditText getEditText() {

@@ -32,6 +32,8 @@ public class ChatComplaintAdapter extends BaseQuickAdapter<String, BaseDataBindi
         binding.setImg(item);
         binding.executePendingBindings();
         binding.imgAddView.setVisibility(TextUtils.isEmpty(item) ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.imgAddText).setVisibility(binding.imgAddView.getVisibility());
+        holder.getView(R.id.delText).setVisibility(binding.delView.getVisibility());
         binding.imgView.setOnClickListener(v -> {
             if (callBack != null) callBack.show(holder.getAdapterPosition());
         });

@@ -106,6 +106,7 @@ public class ScanActivity extends ClanBaseActivity implements QRCodeView.Delegat
 
         public void onLight() {
             lightOn = !lightOn;
+            binding().ivLightBtn.setSelected(lightOn);
             if (lightOn) {
                 binding().zxingview.openFlashlight();
             } else {
