@@ -2,8 +2,9 @@
 // 3.9.2 lacks members this app calls, so the kit is replaced. One row of the message list. A subclass
 // inflates its layout into the row (onInflateView), finds its views (onFindViewById) and fills them
 // (onSetUpView); the row itself finds the views the row layouts share by id (timestamp, iv_userhead,
-// bubble, tv_userid, progress_bar, msg_status, tv_ack), shows time, avatar and nickname, passes taps
-// on to the MessageListItemClickListener, and calls the status hook of the message's status.
+// bubble, tv_userid, progress_bar, msg_status, tv_ack), shows time, avatar and nickname (a group
+// member's from the member cache when it has them), passes taps on to the
+// MessageListItemClickListener, and calls the status hook of the message's status.
 package com.hyphenate.easeui.widget.chatrow;
 
 import android.content.Context;
@@ -23,6 +24,8 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.interfaces.MessageListItemClickListener;
+import com.hyphenate.easeui.repository.GroupMenberListBean;
+import com.hyphenate.easeui.repository.MemberHelper;
 import com.hyphenate.easeui.utils.EaseUserUtils;
 
 import java.util.Date;
@@ -117,13 +120,20 @@ public abstract class EaseChatRow extends LinearLayout {
         onSetUpView();
     }
 
-    /** Avatar and nickname: the app's user provider first, then the sender's own attributes. */
+    /**
+     * Avatar and nickname: the app's user provider first, then (nickname, in a group) the group's
+     * cached member (MemberHelper), then the sender's own attributes.
+     */
     private void setUpUser() {
         String username = message.getFrom();
         EaseUser user = EaseUserUtils.getUserInfo(username);
+        MemberHelper.IMemberSet members = message.getChatType() == EMMessage.ChatType.GroupChat
+                ? MemberHelper.INSTANCE.get(message.conversationId()) : null;
+        GroupMenberListBean.MemberBean member = members == null || username == null ? null : members.get(username);
         String avatar = user != null && !TextUtils.isEmpty(user.getAvatar()) ? user.getAvatar()
                 : message.getStringAttribute("domain_avatar_url", "");
         String nickname = user != null && !TextUtils.isEmpty(user.getNickname()) ? user.getNickname()
+                : member != null && !TextUtils.isEmpty(member.getNick_name()) ? member.getNick_name()
                 : message.getStringAttribute("nick_name", username);
         if (userAvatarView != null) {
             if (TextUtils.isEmpty(avatar)) {

@@ -10,16 +10,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.repository.MemberHelper;
 import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.section.contact.activity.ContactDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,7 +108,8 @@ public class ContactDetailActivityTest extends ContactsTestBase {
     public void setARemark() {
         AppServer.User me = person("13800000001", "张三"), li = person("13800000002", "李四");
         befriend(me, li);
-        ContactDetailActivity detail = openFriend(logIn(me), li);
+        MainActivity main = logIn(me);
+        ContactDetailActivity detail = openFriend(main, li);
 
         detail.findViewById(R.id.tv_note).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
@@ -112,6 +119,12 @@ public class ContactDetailActivityTest extends ContactsTestBase {
         waitFor(() -> "小李".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
 
         assertEquals("小李", friendEntry(me, li).get("remark").getAsString());
+        // the Contacts tab, shown again, names li by the remark
+        main.findViewById(R.id.tv_tab_chat).performClick();
+        idle();
+        main.findViewById(R.id.tv_tab_contact).performClick();
+        waitFor(() -> find(main.getWindow().getDecorView(), "小李") != null);
+        assertTrue(find(main.getWindow().getDecorView(), "小李") != null);
     }
 
     @Test
@@ -141,13 +154,27 @@ public class ContactDetailActivityTest extends ContactsTestBase {
         befriend(me, li);
         MainActivity main = logIn(me);
         String groupId = call(me, "im.group/add", "user_ids", li.id).getAsJsonObject("data").get("group_id").getAsString();
-        // what the chat service and the group chat screen know of the group
+        // what the chat service knows of the group, and li's message in it
         EMClient.getInstance().groupManager().saveGroup(new EMGroup(groupId, "群", me.username, Collections.emptyList(),
                 Arrays.asList(me.username, li.username)));
-        MemberHelper.INSTANCE.loadMemberList(groupId, true).blockingFirst();
+        EMMessage hello = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        hello.setBody(new EMTextMessageBody("你好"));
+        hello.setFrom(li.username);
+        hello.setChatType(EMMessage.ChatType.GroupChat);
+        hello.setTo(groupId);
+        EMClient.getInstance().chatManager().deliverIncoming(hello);
 
-        EaseUser user = new EaseUser(li.username);
-        ContactDetailActivity.actionStart(main, user, true, 2, groupId);
+        // the group chat names li from the group's members; a tap on li's avatar opens li's profile
+        ChatActivity.actionStart(main, groupId, 2);
+        ChatActivity chat = next(ChatActivity.class);
+        RecyclerView messages = chat.findViewById(com.hyphenate.easeui.R.id.message_list);
+        waitFor(() -> find(messages, "李四") != null);
+        View avatar = ((View) find(messages, "李四").getParent()).findViewById(com.hyphenate.easeui.R.id.iv_userhead);
+        // (the tap is refused until the group's details have come)
+        waitFor(() -> {
+            avatar.performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
         ContactDetailActivity detail = next(ContactDetailActivity.class);
         Menu menu = shadowOf(detail).getOptionsMenu();
         assertTrue(menu.findItem(R.id.action_set_admin).isVisible());

@@ -33,6 +33,7 @@ import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.ui.glide.GlideEngine;
 import com.soltalix.architecture.utils.EventUtils;
 import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.MyObserver;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.livedatas.LiveDataBus;
 import com.soltalix.ddx.common.model.EmojiconExampleGroupData;
@@ -285,6 +286,17 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
         if (chatType != 2) {
             return;
         }
+        // The group's members go into MemberHelper's cache, where the member profile's owner
+        // actions and the rows' sender names look them up; the rows are redrawn once they are in.
+        MemberHelper.INSTANCE.loadMemberList(conversationId, false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyObserver<ArrayList<GroupMenberListBean.MemberBean>>() {
+                    @Override
+                    public void onNext(ArrayList<GroupMenberListBean.MemberBean> list) {
+                        chatLayout.getChatMessageListLayout().refreshMessages();
+                    }
+                });
         RequestUtil.getGroupDetail(conversationId, new OnSuccessCallbackListener<GroupDetail>() {
             @Override
             public void onSuccessCallback(GroupDetail groupDetail) {
