@@ -1,6 +1,7 @@
 package com.soltalix.ddx.section.contact.fragment;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.os.Bundle;
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hyphenate.easeui.domain.EaseUser;
+import com.hyphenate.easeui.domain.FriendListsBean;
+import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.RequestUtil;
 import com.soltalix.ddx.section.base.BaseInitFragment;
@@ -22,7 +25,7 @@ import com.soltalix.ddx.ui.chat.MyGroupActivity;
 
 /**
  * The Contacts tab: new friends, group join requests and my groups, then the friends from the
- * server; a tap on a friend opens the friend's details.
+ * server, each named by its remark where one is set; a tap on a friend opens the friend's details.
  */
 public class ContactListFragment extends BaseInitFragment {
     private BaseQuickAdapter<EaseUser, BaseViewHolder> adapter;
@@ -40,7 +43,10 @@ public class ContactListFragment extends BaseInitFragment {
         adapter = new BaseQuickAdapter<EaseUser, BaseViewHolder>(R.layout.item_main_row) {
             @Override
             protected void convert(@NonNull BaseViewHolder holder, EaseUser user) {
-                holder.setText(R.id.tv_name, user.getNickname()).setText(R.id.tv_content, user.getUsername());
+                // A friend is named by the remark the user gave them, where there is one.
+                FriendListsBean.ListsBean friend = DemoHelper.getInstance().getFriend(user.getUsername());
+                String name = friend != null && !TextUtils.isEmpty(friend.remark) ? friend.remark : user.getNickname();
+                holder.setText(R.id.tv_name, name).setText(R.id.tv_content, user.getUsername());
             }
         };
         adapter.addHeaderView(headerRow(R.string.contact_new_friend, NewFriendActivity.class));
