@@ -36,6 +36,8 @@ import java.util.List;
 public class EaseChatLayout extends LinearLayout implements MessageListItemClickListener {
     /** The command action a typing user sends the other party of a single chat. */
     public static final String ACTION_TYPING_BEGIN = "TypingBegin";
+    /** What onOtherTyping hears when no new typing report came for TYPING_INTERVAL. */
+    public static final String ACTION_TYPING_END = "TypingEnd";
     private static final long TYPING_INTERVAL = 5000;
 
     /** True while the list shows its newest message. */
@@ -62,9 +64,19 @@ public class EaseChatLayout extends LinearLayout implements MessageListItemClick
                 String action = ((EMCmdMessageBody) message.getBody()).action();
                 if (typingMonitor && chatType == 1 && ACTION_TYPING_BEGIN.equals(action)
                         && TextUtils.equals(message.getFrom(), conversationId) && listener != null) {
-                    EaseThreadManager.getInstance().runOnMainThread(() -> listener.onOtherTyping(action));
+                    EaseThreadManager.getInstance().runOnMainThread(() -> {
+                        listener.onOtherTyping(action);
+                        removeCallbacks(typingEnd);
+                        postDelayed(typingEnd, TYPING_INTERVAL);
+                    });
                 }
             }
+        }
+    };
+
+    private final Runnable typingEnd = () -> {
+        if (listener != null) {
+            listener.onOtherTyping(ACTION_TYPING_END);
         }
     };
 
@@ -169,7 +181,8 @@ public class EaseChatLayout extends LinearLayout implements MessageListItemClick
 
     /**
      * Sends the typing user's report about its single-chat partner (command messages, at most one
-     * per 5 s) and reports the partner's typing to onOtherTyping.
+     * per 5 s) and reports the partner's typing to onOtherTyping: ACTION_TYPING_BEGIN, then
+     * ACTION_TYPING_END 5 s after the last report.
      */
     public void turnOnTypingMonitor(boolean turnOn) {
         typingMonitor = turnOn;
@@ -268,6 +281,7 @@ public class EaseChatLayout extends LinearLayout implements MessageListItemClick
     @Override
     protected void onDetachedFromWindow() {
         EMClient.getInstance().chatManager().removeMessageListener(typingListener);
+        removeCallbacks(typingEnd);
         menuHelper.dismiss();
         super.onDetachedFromWindow();
     }

@@ -59,7 +59,7 @@ public class DemoModel {
     }
 
     public boolean isShowMsgTyping() {
-        return false;
+        return true;
     }
 
     public boolean isEnableTokenLogin() {

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.easeui.domain.FriendListsBean;
+import com.hyphenate.easeui.modules.chat.EaseChatLayout;
 import com.hyphenate.easeui.widget.EaseTitleBar;
 import com.soltalix.ddx.DemoHelper;
 import com.soltalix.ddx.R;
@@ -48,14 +50,27 @@ public class ChatActivity extends BaseInitActivity {
         EaseTitleBar titleBar = findViewById(R.id.title_bar_chat);
         titleBar.setTitle(getChatTitle());
         titleBar.setOnBackPressListener(view -> onBackPressed());
-        if (savedInstanceState == null) {
-            ChatFragment fragment = new ChatFragment();
+        ChatFragment fragment = (ChatFragment) getSupportFragmentManager().findFragmentByTag("chat");
+        if (fragment == null) {
+            fragment = new ChatFragment();
             Bundle args = new Bundle();
             args.putString("conversationId", conversationId);
             args.putInt("chatType", chatType);
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, fragment, "chat").commit();
         }
+        // The other side's typing shows in the title while it lasts; a chat error is told.
+        fragment.setOnFragmentInfoListener(new ChatFragment.OnFragmentInfoListener() {
+            @Override
+            public void onChatError(int code, String errorMsg) {
+                ToastUtils.showShort(errorMsg);
+            }
+
+            @Override
+            public void onOtherTyping(String action) {
+                titleBar.setTitle(EaseChatLayout.ACTION_TYPING_BEGIN.equals(action) ? getString(R.string.chat_other_typing) : getChatTitle());
+            }
+        });
     }
 
     /** The group's name, the friend's nickname, else the conversation id. */
