@@ -12,12 +12,14 @@ import com.hyphenate.chat.EMMessageListener;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.domain.FriendListsBean;
+import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.modules.chat.EaseChatMessageListLayout;
 import com.hyphenate.easeui.repository.GroupMenberListBean;
 import com.hyphenate.easeui.utils.MMKVUtils;
 import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.utils.EventUtils;
 import com.soltalix.ddx.common.db.DemoDbHelper;
+import com.soltalix.ddx.common.livedatas.LiveDataBus;
 import com.soltalix.ddx.common.manager.UserProfileManager;
 import com.soltalix.ddx.common.model.DemoModel;
 import com.soltalix.ddx.common.utils.PreferenceManager;
@@ -51,8 +53,8 @@ public class DemoHelper {
     }
 
     /**
-     * Starts the chat client and listens for the messages that reach the user: an incoming shake
-     * opens DouyidouActivity and shakes an open chat.
+     * Starts the chat client and listens for the messages that reach the user: each is posted as
+     * "message_change"; an incoming shake opens DouyidouActivity and shakes an open chat.
      */
     public void init(Context context) {
         this.context = context.getApplicationContext();
@@ -71,6 +73,9 @@ public class DemoHelper {
                         EventUtils.post(ChatEventAction.DOUYIDOU);
                         DouyidouActivity.actionStart(DemoHelper.this.context, message);
                     }
+                    // The Chats tab and the open chat refresh on it.
+                    LiveDataBus.get().with("message_change")
+                            .postValue(EaseEvent.create("message_change", EaseEvent.TYPE.MESSAGE, message.conversationId()));
                 }
             }
 
