@@ -61,15 +61,16 @@ public final class ChatBridge {
 
     /**
      * {from, chat_type (1 single, 2 group), target, msg (text, or {type: custom, customEvent}), ext
-     * (attributes, an object or its JSON)}: delivered when it is for the logged-in user and not
-     * from them (their own copy is already in their chat).
+     * (attributes, an object or its JSON)}: delivered when it is for the logged-in user: a group's
+     * message to every member, its sender included (as their own, sent message); a single chat's
+     * only to its receiver (the sender's own copy is already in their chat).
      */
     private static void deliver(AppServer server, Map<String, Object> message) {
         String me = EMClient.getInstance().getCurrentUser();
         String from = String.valueOf(message.get("from"));
         String target = String.valueOf(message.get("target"));
         int chatType = Integer.parseInt(String.valueOf(message.get("chat_type")));
-        if (me == null || me.equals(from)) {
+        if (me == null || me.equals(from) && chatType != 2) {
             return;
         }
         if (chatType == 2) {
@@ -84,11 +85,12 @@ public final class ChatBridge {
         Gson gson = new Gson();
         JsonElement msg = toJson(gson, message.get("msg"));
         EMMessage received;
+        boolean own = me.equals(from);
         if (msg != null && msg.isJsonObject() && "custom".equals(text(msg.getAsJsonObject(), "type"))) {
-            received = EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM);
+            received = own ? EMMessage.createSendMessage(EMMessage.Type.CUSTOM) : EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM);
             received.setBody(new EMCustomMessageBody(text(msg.getAsJsonObject(), "customEvent")));
         } else {
-            received = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+            received = own ? EMMessage.createSendMessage(EMMessage.Type.TXT) : EMMessage.createReceiveMessage(EMMessage.Type.TXT);
             received.setBody(new EMTextMessageBody(msg == null ? "" : msg.isJsonPrimitive() ? msg.getAsString() : msg.toString()));
         }
         received.setFrom(from);

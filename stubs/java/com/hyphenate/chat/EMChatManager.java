@@ -112,7 +112,9 @@ public class EMChatManager {
      * the message (made with EMMessage.createReceiveMessage, its from set to the sender and, for a
      * group, its chat type set and its to set to the group id) is marked SUCCESS and unread; a
      * command message goes to the listeners' onCmdMessageReceived, any other is stored in its
-     * conversation and goes to onMessageReceived. Listeners run on the calling thread.
+     * conversation and goes to onMessageReceived. Listeners run on the calling thread. A group's
+     * message the logged-in user sent from elsewhere (made with EMMessage.createSendMessage, to
+     * set to the group id) arrives the same way, as their own and read.
      *
      * @throws IllegalStateException when no one is logged in
      * @throws IllegalArgumentException when the message is not an incoming one or has no sender
@@ -122,14 +124,16 @@ public class EMChatManager {
         if (user == null) {
             throw new IllegalStateException("no user logged in");
         }
-        if (message.direct() != EMMessage.Direct.RECEIVE || message.getFrom() == null) {
+        boolean own = message.direct() == EMMessage.Direct.SEND;
+        if (message.getFrom() == null || own && (!user.equals(message.getFrom())
+                || message.getChatType() != EMMessage.ChatType.GroupChat || message.getTo() == null)) {
             throw new IllegalArgumentException("not an incoming message");
         }
         if (message.getTo() == null) {
             message.setTo(user);
         }
         message.setStatus(EMMessage.Status.SUCCESS);
-        message.setUnread(true);
+        message.setUnread(!own);
         if (message.getBody() instanceof EMImageMessageBody) {
             EMImageMessageBody body = (EMImageMessageBody) message.getBody();
             if (body.getRemoteUrl() == null && body.getLocalUri() != null) {

@@ -7,6 +7,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.soltalix.architecture.global.data.ChatRequest;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.ddx.R;
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.math.BigDecimal;
 
 import server.AppServer;
+import server.ChatBridge;
 
 /** J34 and J35 in a group: a lucky envelope of 2 shares, shared out between two members. */
 public class GroupRedEnvelopesJobTest extends RedEnvelopeJobs {
@@ -29,6 +33,14 @@ public class GroupRedEnvelopesJobTest extends RedEnvelopeJobs {
         AppServer.User c = user("13800000003", "丙", "0.00");
         String group = group(owner, b, c);
         loginAs(owner);
+        ChatBridge.connect(server);
+        EMClient.getInstance().login(owner.username, owner.password, new EMCallBack() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String error) {
+            }
+        });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HandOutRedEnvelopesActivity.class)
                 .putExtra(HandOutRedEnvelopesActivity.IsGroup, true).putExtra(HandOutRedEnvelopesActivity.CurrentId, group);
         HandOutRedEnvelopesActivity screen = Robolectric.buildActivity(HandOutRedEnvelopesActivity.class, intent).setup().get();
@@ -37,6 +49,12 @@ public class GroupRedEnvelopesJobTest extends RedEnvelopeJobs {
         type(screen, R.id.numberInput, "2");
         String paperId = handOut(screen, "1").getStringExtra(HandOutRedEnvelopesActivity.PaperId);
         assertEquals("99.00", owner.balance.toPlainString());
+        // the chat server hands the group's envelope to the sender too
+        waitFor(() -> EMClient.getInstance().chatManager().getConversation(group) != null);
+        EMMessage envelope = EMClient.getInstance().chatManager().getConversation(group).getLastMessage();
+        assertEquals(paperId, envelope.getStringAttribute("red_envelopes_id", ""));
+        assertEquals(EMMessage.Direct.SEND, envelope.direct());
+        EMClient.getInstance().logout(true, null);
 
         loginAs(b);
         open(paperId);
