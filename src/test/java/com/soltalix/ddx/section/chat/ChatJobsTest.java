@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import com.soltalix.architecture.global.data.bean.LoginUserBean;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.AppTest;
 import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.MainActivity;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
 import com.soltalix.ddx.section.chat.activity.DouyidouActivity;
@@ -63,6 +65,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import server.ChatBridge;
 
@@ -128,6 +131,34 @@ public class ChatJobsTest extends AppTest {
         assertEquals("没写完", DemoHelper.getInstance().getModel().getUnSendMsg(bob));
         EditText again = openChat(bob, 1).get().findViewById(com.hyphenate.easeui.R.id.et_sendmessage);
         assertEquals("没写完", again.getText().toString());
+    }
+
+    // J11: the other side's typing shows in the chat's title while it lasts.
+    @Test
+    public void otherSideTypingShowsInTitle() {
+        View screen = openChat(bob, 1).get().getWindow().getDecorView();
+        EMMessage typing = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+        typing.addBody(new EMCmdMessageBody("TypingBegin"));
+        typing.setFrom(bob);
+        EMClient.getInstance().chatManager().deliverIncoming(typing);
+        idle();
+        assertNotNull(find(screen, "对方正在输入…"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(find(screen, "对方正在输入…"));
+        assertNotNull(find(screen, bob));
+    }
+
+    // The Chats tab shows a message that arrives while it is open.
+    @Test
+    public void chatsTabShowsAnArrivingMessage() {
+        View tab = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        idle();
+        EMMessage hello = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        hello.setBody(new EMTextMessageBody("在吗"));
+        hello.setFrom(bob);
+        EMClient.getInstance().chatManager().deliverIncoming(hello);
+        idle();
+        assertNotNull(find(tab, "在吗"));
     }
 
     // J11: typing "@" in a group opens the member picker; the pick goes into the text.
