@@ -167,11 +167,14 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void j51_showTheQrCodeAndRefuseToSaveWithoutStorage() {
+    public void j51_showAndSaveTheQrCodeAndRefuseToSaveWithoutStorage() {
         mineTab().findViewById(R.id.tvQrcode).performClick();
         Activity qr = next(QRCodeActivity.class);
         waitFor(() -> ((ImageView) qr.findViewById(R.id.qrCodeImage)).getDrawable() != null);
         assertNotNull(((ImageView) qr.findViewById(R.id.qrCodeImage)).getDrawable());
+        tap(qr, "保存二维码"); // storage granted
+        waitFor(() -> "已保存到相册".equals(lastToast()));
+        assertEquals("已保存到相册", lastToast());
 
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(qr, "保存二维码");
