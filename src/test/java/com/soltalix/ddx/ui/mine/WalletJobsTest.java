@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soltalix.architecture.data.response.bean.ModelLiveData;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.AppTest;
@@ -143,6 +144,7 @@ public class WalletJobsTest extends AppTest {
         MyBankCardActivity cards = next(MyBankCardActivity.class);
         waitFor(() -> shows(cards, "**** **** **** 4321"));
         assertTrue(shows(cards, "**** **** **** 5678") && shows(cards, "北京分行") && shows(cards, "上海分行"));
+        assertTrue(find(cards.getWindow().getDecorView(), "北京分行").getWidth() > 0); // laid out as the row's swipe content
 
         RecyclerView list = cards.findViewById(R.id.rvBankCard);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -281,6 +283,8 @@ public class WalletJobsTest extends AppTest {
         tapRow(bills, "-30.00");
         MoneyDetailActivity detail = next(MoneyDetailActivity.class);
         assertEquals("-30.00", ((TextView) detail.findViewById(R.id.tvDetailMoney)).getText().toString());
+        idle();
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) bills.findViewById(R.id.rvDetail)).getAdapter()).getData().size()); // each bill once
 
         tap(bills, "筛选");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "充值") != null);

@@ -60,7 +60,6 @@ public class TransactionDetailsActivity extends ClanBaseActivity {
     @Override
     public void init() {
         super.init();
-        mViewModel.billLoad(transactionDetailsAdapter.getCurrentPage(), transactionDetailsAdapter.getLimit());
         // Both callbacks ignore their arguments and read page and limit back from the adapter, so
         // the adapter alone holds the paging state.
         transactionDetailsAdapter.setOnLoadListener(new BaseQuickRefreshAdapter.OnLoadListener() {
