@@ -36,6 +36,7 @@ import com.soltalix.ddx.section.login.activity.LoginActivity;
 import com.soltalix.ddx.section.me.activity.MultiDeviceActivity;
 import com.soltalix.ddx.section.me.activity.ServiceActivity;
 import com.soltalix.ddx.section.me.activity.SetIndexActivity;
+import com.soltalix.ddx.ui.balance.ForgetPayPwdActivity;
 import com.soltalix.ddx.ui.mine.AboutClanActivity;
 import com.soltalix.ddx.ui.mine.BalanceActivity;
 import com.soltalix.ddx.ui.mine.user_info.QRCodeActivity;
@@ -298,8 +299,10 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void j61_friendVerificationSwitchAndLoginDevices() {
+    public void j61_payPasswordRowFriendVerificationSwitchAndLoginDevices() {
         Activity settings = settings();
+        tap(settings, app.getString(R.string.set_index_pay_password));
+        next(ForgetPayPwdActivity.class); // the SMS flow of J45
         SwitchCompat verify = settings.findViewById(R.id.switch_friend_verify);
         waitFor(verify::isChecked);
         assertTrue(verify.isChecked());

@@ -15,7 +15,7 @@ import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.UserCenterBean;
 import com.soltalix.ddx.section.base.BaseInitActivity;
 import com.soltalix.ddx.section.base.WebViewActivity;
-import com.soltalix.ddx.ui.balance.UpdatePayPwdActivity;
+import com.soltalix.ddx.ui.balance.ForgetPayPwdActivity;
 import com.soltalix.ddx.ui.chat.FriendViewModel;
 import com.soltalix.ddx.ui.mine.AboutClanActivity;
 import com.soltalix.ddx.ui.mine.MineViewModel;
@@ -79,7 +79,7 @@ public class SetIndexActivity extends BaseInitActivity {
         findViewById(R.id.tv_set_about).setOnClickListener(v -> AboutClanActivity.start(this));
         findViewById(R.id.tv_set_certification).setOnClickListener(v -> startActivity(new Intent(this, SetCertificationActivity.class)));
         findViewById(R.id.tv_set_upload_certification).setOnClickListener(v -> startActivity(new Intent(this, UploadCertificationActivity.class)));
-        findViewById(R.id.tv_set_pay_password).setOnClickListener(v -> startActivity(new Intent(this, UpdatePayPwdActivity.class)));
+        findViewById(R.id.tv_set_pay_password).setOnClickListener(v -> startActivity(new Intent(this, ForgetPayPwdActivity.class)));
         friendVerifySwitch.setOnClickListener(v -> friendViewModel.friendVerifyUpdate(friendVerifySwitch.isChecked() ? 1 : 0));
         findViewById(R.id.tv_set_write_off).setOnClickListener(v -> {
             Intent intent = new Intent(this, WebViewActivity.class);
