@@ -233,15 +233,6 @@ public class AppServer {
         return lastSms.get(mobile);
     }
 
-    /**
-     * Marks a recharge order paid, as the bank would on a real payment. The stand-in never does so
-     * by itself (recharge/submit answers unpaid); only a test may call this.
-     */
-    public synchronized void markRechargePaid(String orderNo) {
-        Wallet.Order order = rechargeOrders.get(orderNo);
-        if (order != null) order.paid = true;
-    }
-
     /** The text of the image captcha with this key, or null: what the user reads off the picture, for tests. */
     public synchronized String captchaText(String key) {
         Object[] made = captchas.get(key);

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's server (which cannot be had): the wallet endpoints (bank
 // cards, pay password, recharge, withdrawal, bills). Recharge confirmation is a payment the bank
-// would confirm: it always answers unpaid, unless a test marks the order paid (markRechargePaid).
+// would confirm: it always answers unpaid; only the tests' server.Bank marks an order paid.
 package server;
 
 import java.math.BigDecimal;

@@ -44,6 +44,7 @@ import java.time.Duration;
 import java.util.List;
 
 import server.AppServer;
+import server.Bank;
 
 /** The wallet, J39–J46: Mine -> Balance and the screens it opens, each with one mistake the screen checks. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row and list item in view
@@ -221,7 +222,7 @@ public class WalletJobsTest extends AppTest {
         RechargeViewModel order = new ViewModelProvider(recharge).get(RechargeViewModel.class);
         waitFor(() -> !order.orderNo.getValue().isEmpty());
         type(recharge, "请输入验证码", server.lastSmsCode(MOBILE));
-        server.markRechargePaid(order.orderNo.getValue()); // the bank's confirmation, which only a test gives
+        Bank.markRechargePaid(server, order.orderNo.getValue()); // the bank's confirmation, which only a test gives
         tap(recharge, "立即支付");
         waitFor(() -> "充值成功".equals(lastToast()));
         assertEquals("充值成功", lastToast());
