@@ -38,6 +38,8 @@ public class RedEnvelopesActivity extends ClanBaseActivity {
     @Override
     public void init() {
         super.init();
+        // The binding keeps a leftAction but draws no toolbar: the layout's back row takes the back action.
+        findViewById(R.id.tvBack).setOnClickListener(createBack().getListener());
         if (getIntent() != null){
             // Either extra may be absent. ReceiveInfo is null when the page is opened through
             // "look detail" without receiving.

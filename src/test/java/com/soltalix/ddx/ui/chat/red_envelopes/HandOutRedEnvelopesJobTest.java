@@ -47,6 +47,8 @@ public class HandOutRedEnvelopesJobTest extends RedEnvelopeJobs {
         assertTrue(shows(detail, "0.50"));
         assertTrue(shows(detail, "甲的红包"));
         assertEquals("0.50", receiver.balance.toPlainString());
+        tap(detail, "返回");
+        assertTrue(detail.isFinishing());
     }
 
     @Test
