@@ -35,6 +35,7 @@ import com.soltalix.ddx.section.login.activity.LoginActivity;
 import com.soltalix.ddx.section.me.activity.MultiDeviceActivity;
 import com.soltalix.ddx.section.me.activity.ServiceActivity;
 import com.soltalix.ddx.section.me.activity.SetIndexActivity;
+import com.soltalix.ddx.ui.balance.ForgetPayPwdActivity;
 import com.soltalix.ddx.ui.mine.AboutClanActivity;
 import com.soltalix.ddx.ui.mine.BalanceActivity;
 import com.soltalix.ddx.ui.mine.user_info.QRCodeActivity;
@@ -166,11 +167,14 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void j51_showTheQrCodeAndRefuseToSaveWithoutStorage() {
+    public void j51_showAndSaveTheQrCodeAndRefuseToSaveWithoutStorage() {
         mineTab().findViewById(R.id.tvQrcode).performClick();
         Activity qr = next(QRCodeActivity.class);
         waitFor(() -> ((ImageView) qr.findViewById(R.id.qrCodeImage)).getDrawable() != null);
         assertNotNull(((ImageView) qr.findViewById(R.id.qrCodeImage)).getDrawable());
+        tap(qr, "保存二维码"); // storage granted
+        waitFor(() -> "已保存到相册".equals(lastToast()));
+        assertEquals("已保存到相册", lastToast());
 
         shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(qr, "保存二维码");
@@ -294,8 +298,10 @@ public class MineJobsTest extends AppTest {
     }
 
     @Test
-    public void j61_friendVerificationSwitchAndLoginDevices() {
+    public void j61_payPasswordRowFriendVerificationSwitchAndLoginDevices() {
         Activity settings = settings();
+        tap(settings, app.getString(R.string.set_index_pay_password));
+        next(ForgetPayPwdActivity.class); // the SMS flow of J45
         SwitchCompat verify = settings.findViewById(R.id.switch_friend_verify);
         waitFor(verify::isChecked);
         assertTrue(verify.isChecked());

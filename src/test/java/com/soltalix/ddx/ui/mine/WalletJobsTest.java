@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soltalix.architecture.data.response.bean.ModelLiveData;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.ddx.AppTest;
@@ -43,6 +44,7 @@ import java.time.Duration;
 import java.util.List;
 
 import server.AppServer;
+import server.Bank;
 
 /** The wallet, J39–J46: Mine -> Balance and the screens it opens, each with one mistake the screen checks. */
 @Config(qualifiers = "w360dp-h1600dp") // a tall screen: every row and list item in view
@@ -143,6 +145,7 @@ public class WalletJobsTest extends AppTest {
         MyBankCardActivity cards = next(MyBankCardActivity.class);
         waitFor(() -> shows(cards, "**** **** **** 4321"));
         assertTrue(shows(cards, "**** **** **** 5678") && shows(cards, "北京分行") && shows(cards, "上海分行"));
+        assertTrue(find(cards.getWindow().getDecorView(), "北京分行").getWidth() > 0); // laid out as the row's swipe content
 
         RecyclerView list = cards.findViewById(R.id.rvBankCard);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -219,7 +222,7 @@ public class WalletJobsTest extends AppTest {
         RechargeViewModel order = new ViewModelProvider(recharge).get(RechargeViewModel.class);
         waitFor(() -> !order.orderNo.getValue().isEmpty());
         type(recharge, "请输入验证码", server.lastSmsCode(MOBILE));
-        server.markRechargePaid(order.orderNo.getValue()); // the bank's confirmation, which only a test gives
+        Bank.markRechargePaid(server, order.orderNo.getValue()); // the bank's confirmation, which only a test gives
         tap(recharge, "立即支付");
         waitFor(() -> "充值成功".equals(lastToast()));
         assertEquals("充值成功", lastToast());
@@ -281,6 +284,8 @@ public class WalletJobsTest extends AppTest {
         tapRow(bills, "-30.00");
         MoneyDetailActivity detail = next(MoneyDetailActivity.class);
         assertEquals("-30.00", ((TextView) detail.findViewById(R.id.tvDetailMoney)).getText().toString());
+        idle();
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) bills.findViewById(R.id.rvDetail)).getAdapter()).getData().size()); // each bill once
 
         tap(bills, "筛选");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "充值") != null);
