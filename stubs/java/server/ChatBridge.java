@@ -84,13 +84,12 @@ public final class ChatBridge {
         }
         Gson gson = new Gson();
         JsonElement msg = toJson(gson, message.get("msg"));
-        EMMessage received;
-        boolean own = me.equals(from);
-        if (msg != null && msg.isJsonObject() && "custom".equals(text(msg.getAsJsonObject(), "type"))) {
-            received = own ? EMMessage.createSendMessage(EMMessage.Type.CUSTOM) : EMMessage.createReceiveMessage(EMMessage.Type.CUSTOM);
+        boolean custom = msg != null && msg.isJsonObject() && "custom".equals(text(msg.getAsJsonObject(), "type"));
+        EMMessage.Type type = custom ? EMMessage.Type.CUSTOM : EMMessage.Type.TXT;
+        EMMessage received = me.equals(from) ? EMMessage.createSendMessage(type) : EMMessage.createReceiveMessage(type);
+        if (custom) {
             received.setBody(new EMCustomMessageBody(text(msg.getAsJsonObject(), "customEvent")));
         } else {
-            received = own ? EMMessage.createSendMessage(EMMessage.Type.TXT) : EMMessage.createReceiveMessage(EMMessage.Type.TXT);
             received.setBody(new EMTextMessageBody(msg == null ? "" : msg.isJsonPrimitive() ? msg.getAsString() : msg.toString()));
         }
         received.setFrom(from);
