@@ -55,8 +55,8 @@ public class LoginUserBean extends BaseBean implements Parcelable {
     }
 
     public void setDomain_avatar_url(String domain_avatar_url) {
-        notifyChange();
         this.domain_avatar_url = domain_avatar_url;
+        notifyChange();
     }
 
     public void setUsername(String username) {
@@ -64,8 +64,8 @@ public class LoginUserBean extends BaseBean implements Parcelable {
     }
 
     public void setNick_name(String nick_name) {
-        notifyChange();
         this.nick_name = nick_name;
+        notifyChange();
     }
 
     /**
@@ -144,6 +144,7 @@ public class LoginUserBean extends BaseBean implements Parcelable {
         dest.writeString(this.real_auth_text);
         dest.writeString(this.token);
         dest.writeString(this.shop_url);
+        dest.writeInt(this.is_set_pay_password);
     }
 
     protected LoginUserBean(Parcel in) {
@@ -160,6 +161,7 @@ public class LoginUserBean extends BaseBean implements Parcelable {
         this.real_auth_text = in.readString();
         this.token = in.readString();
         this.shop_url = in.readString();
+        this.is_set_pay_password = in.readInt();
     }
 
     public static final Parcelable.Creator<LoginUserBean> CREATOR = new Parcelable.Creator<LoginUserBean>() {
