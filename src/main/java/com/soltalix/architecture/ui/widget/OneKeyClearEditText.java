@@ -54,7 +54,9 @@ public class OneKeyClearEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null
-                && event.getX() >= getWidth() - getPaddingEnd() - clearIcon.getBounds().width()) {
+                && (getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                        ? event.getX() <= getPaddingEnd() + clearIcon.getBounds().width()
+                        : event.getX() >= getWidth() - getPaddingEnd() - clearIcon.getBounds().width())) {
             setText("");
             return true;
         }
