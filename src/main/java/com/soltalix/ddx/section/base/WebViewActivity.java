@@ -80,7 +80,7 @@ public class WebViewActivity extends BaseInitActivity {
         viewModel.detailLiveData.observe(this, new DataObserver<BaseBean>(this) {
             @Override
             protected void dataResult(StatusInfo statusInfo, BaseBean data) {
-                LogUtils.eTag("value", statusInfo.isSuccessful() + ":::" + GsonUtils.toJson(data));
+                LogUtils.eTag("value", (statusInfo != null && statusInfo.isSuccessful()) + ":::" + GsonUtils.toJson(data));
                 if (statusInfo != null && statusInfo.isSuccessful()) {
                     binding.webview.loadDataWithBaseURL(null, data.resultData, "text/html", "utf-8", null);
                     binding.executePendingBindings();
