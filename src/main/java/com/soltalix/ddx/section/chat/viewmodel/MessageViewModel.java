@@ -81,7 +81,7 @@ public class MessageViewModel extends AndroidViewModel {
 
                                                 @Override
                                                 public void onNext(ArrayBean acceptBean) {
-                                                    if (acceptBean == null) return;
+                                                    if (acceptBean == null || acceptBean.statusInfo == null) return;
                                                     if (acceptBean.statusInfo.isSuccessful()) {
                                                         ToastUtils.showSuccessToast("审核通过");
                                                         // The in-memory message's recipient is changed to
@@ -96,7 +96,7 @@ public class MessageViewModel extends AndroidViewModel {
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    ToastUtils.showFailToast("审核失败");
                                                 }
 
                                                 @Override
