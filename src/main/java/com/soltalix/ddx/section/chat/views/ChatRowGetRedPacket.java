@@ -2,6 +2,7 @@ package com.soltalix.ddx.section.chat.views;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ public class ChatRowGetRedPacket extends EaseChatRow {
     private TextView contentView;
     private View layout;
     private TextView bubble;
+    private ViewGroup.LayoutParams layoutParamsOriginal;
 
     public ChatRowGetRedPacket(Context context, boolean isSender) {
         super(context, isSender);
@@ -38,6 +40,7 @@ public class ChatRowGetRedPacket extends EaseChatRow {
         contentView = findViewById(R.id.tv_red);
         bubble = findViewById(R.id.bubble);
         layout = findViewById(R.id.msg_ll);
+        layoutParamsOriginal = layout.getLayoutParams();
     }
 
     @Override
@@ -52,6 +55,9 @@ public class ChatRowGetRedPacket extends EaseChatRow {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(1, 1);
             layout.setLayoutParams(layoutParams);
         } else {
+            if (layout.getLayoutParams() != layoutParamsOriginal) {
+                layout.setLayoutParams(layoutParamsOriginal);
+            }
             imageView.setImageResource(R.mipmap.ic_chat_red_envelopes_notice);
             String user, userName;
             // Receiver and sender are each compared with the current user id. If both match, both
