@@ -165,10 +165,10 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
                 viewModel.addUserToBlackList(mUser.getUsername(), false);
                 break;
             case R.id.action_detail_report:
-                // Reached only from the menu, which is visible only for friends. The user is
-                // expected to be in the local friend cache.
+                // The menu shows also when the isFriend extra is missing, so a user absent from
+                // the local friend cache is not reported.
                 FriendListsBean.ListsBean friend = DemoHelper.getInstance().getFriend(mUser.getUsername());
-                report(friend.friend_id);
+                if (friend != null) report(friend.friend_id);
                 break;
             case R.id.action_remove_group:
                 removeFromGroup(mUser.getUsername());
@@ -415,6 +415,7 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
                     // and deleteFriend reads the id set on the next lines.
                     friendViewModel.frienduserNameLiveData.setValue(easeUser.getUsername());
                     FriendListsBean.ListsBean ddxEntity = DemoHelper.getInstance().getFriend(easeUser.getUsername());
+                    if (ddxEntity == null) return;
                     friendViewModel.friendIdLiveData.setValue(ddxEntity.friend_id);
                     friendViewModel.deleteFriend();
                 }).showCancelButton(true).show();
