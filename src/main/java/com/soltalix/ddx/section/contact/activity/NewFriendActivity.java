@@ -142,6 +142,7 @@ public class NewFriendActivity extends ClanBaseActivity {
                     // Clearing first makes the reload from initPage replace the stale rows instead
                     // of appending to them.
                     receivedAdapter.getData().clear();
+                    receivedAdapter.notifyDataSetChanged();
                     friendViewModel.friend_request(receivedAdapter.initPage(), receivedAdapter.getLimit());
                 }
             }
@@ -152,6 +153,7 @@ public class NewFriendActivity extends ClanBaseActivity {
             protected void dataResult(StatusInfo result, ArrayBean data) {
                 if(result!=null&&result.isSuccessful()){
                     receivedAdapter.getData().clear();
+                    receivedAdapter.notifyDataSetChanged();
                     friendViewModel.friend_request(receivedAdapter.initPage(), receivedAdapter.getLimit());
                 }
             }
