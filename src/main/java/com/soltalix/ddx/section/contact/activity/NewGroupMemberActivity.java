@@ -109,16 +109,16 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
                             MMKVUtils.encode(data.user.username,bean);
                             ToastUtils.showSuccessToast("审核通过");
                             // The row status is set locally instead of reloading the list.
-                            // Position must still point at the same item when the response
-                            // arrives.
-                            receivedAdapter.getItem(position).status.value = 10;
+                            // The tapped item itself is updated, so a refresh in between cannot
+                            // shift it to another row.
+                            data.status.value = 10;
                             receivedAdapter.notifyDataSetChanged();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showFailToast("审核失败");
                     }
 
                     @Override
@@ -158,7 +158,8 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        receivedAdapter.finishRefresh();
+                        ToastUtils.showFailToast(getString(R.string.load_fail));
                     }
 
                     @Override
