@@ -16,6 +16,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.repository.GroupMenberListBean;
 import com.hyphenate.easeui.repository.MemberHelper;
 import com.soltalix.ddx.R;
+import com.soltalix.ddx.common.utils.ToastUtils;
 import com.soltalix.ddx.section.group.adapter.PickGroupAdapter;
 
 import java.util.ArrayList;
@@ -86,7 +87,11 @@ public class GroupPickContactsActivity extends AppCompatActivity {
                         }
                     }
                     adapter.add(others);
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    ToastUtils.showFailToast(getString(R.string.load_fail));
+                    finish();
+                });
     }
 
     private void confirm(View view) {
