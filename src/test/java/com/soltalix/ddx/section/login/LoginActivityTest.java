@@ -58,6 +58,19 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void aLoginThatCannotReachTheServerStaysOnTheLoginPage() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        server.stop();
+        type(activity, R.id.et_login_name, "13800000001");
+        type(activity, R.id.et_login_pwd, "123456");
+        activity.findViewById(R.id.rbAgree).performClick();
+        activity.findViewById(R.id.btnLogin).performClick();
+        String fail = activity.getString(R.string.login_fail);
+        waitFor(() -> lastToast() != null && lastToast().startsWith(fail));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void registerWithTheSmsCode() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.findViewById(R.id.tvLoginRegister).performClick();

@@ -128,9 +128,9 @@ public class LoginActivity extends BaseInitActivity {
                 if (bean != null) {
                     MMKV.defaultMMKV().encode("SHOP_URL_KEY", bean.getShop_url());
                 }
-                ToastUtils.showShort(TextUtils.isEmpty(statusInfo.statusMessage) ?
-                        getString(R.string.please_try_again_later) : statusInfo.statusMessage);
                 if (statusInfo != null && statusInfo.isSuccessful()) {
+                    ToastUtils.showShort(TextUtils.isEmpty(statusInfo.statusMessage) ?
+                            getString(R.string.please_try_again_later) : statusInfo.statusMessage);
                     UserManager.getInstance().save(bean);
                     PreferenceManager.getInstance().setCurrentMobile(bean.mobile);
                     PreferenceManager.getInstance().setCurrentUserPwd(mViewModel.userPsw.getValue());
@@ -145,8 +145,6 @@ public class LoginActivity extends BaseInitActivity {
             protected void dataError(Throwable throwable) {
                 super.dataError(throwable);
                 ToastUtils.showShort(getString(R.string.login_fail) + throwable.toString());
-                MainActivity.startAction(mContext);
-                mContext.finish();
                 PreferenceManager.getInstance().setCurrentUserPwd("");
             }
         });
