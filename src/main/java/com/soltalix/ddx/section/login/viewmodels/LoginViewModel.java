@@ -32,6 +32,7 @@ public class LoginViewModel extends BaseViewModel {
     private LoginRequest mRequest = new LoginRequest();
     private EMClientRepository mRepository;
     private MediatorLiveData<Resource<EaseUser>> loginObservable;
+    private LiveData<Resource<EaseUser>> loginSource;
     private SingleSourceLiveData<Resource<String>> registerObservable;
     private SingleSourceLiveData<Integer> pageObservable;
 
@@ -237,9 +238,13 @@ public class LoginViewModel extends BaseViewModel {
      * @param isTokenFlag
      */
     public void login(String userName, String pwd, boolean isTokenFlag) {
-        // Every call adds another source and none is removed here, so later results from earlier
-        // calls keep reaching loginObservable.
-        loginObservable.addSource(mRepository.loginToServer(userName, pwd, isTokenFlag), response -> {
+        // Each call replaces the previous source, so only the latest call's results reach
+        // loginObservable.
+        if (loginSource != null) {
+            loginObservable.removeSource(loginSource);
+        }
+        loginSource = mRepository.loginToServer(userName, pwd, isTokenFlag);
+        loginObservable.addSource(loginSource, response -> {
             loginObservable.setValue(response);
         });
     }
