@@ -82,8 +82,10 @@ public class AboutMeFragment extends BaseInitFragment {
 
             @Override
             protected void dataResult(StatusInfo statusInfo, PersonHomeBean bean) {
+                if (bean == null) return;
                 Gson gson = new Gson();
                 PersonHomeBean.Data data = gson.fromJson(bean.resultData, PersonHomeBean.Data.class);
+                if (data == null) return;
                 UserManager.getInstance().getUser().setNick_name(data.getNick_name());
                 UserManager.getInstance().getUser().setUsername(data.getUsername());
                 UserManager.getInstance().getUser().setDomain_avatar_url(data.getDomain_avatar_url());
