@@ -151,7 +151,7 @@ public class ChatAgentActivity extends ClanBaseActivity {
                 new XPopup.Builder(ChatAgentActivity.this)
                         .asInputConfirm("入群申请", "群主已启用'群聊邀请确认',邀请朋友进群可向群主描述原因"
                                 , "", "说明入群理由", (String s) -> {
-                                    addGroupRequest(group_id, s, UserManager.getInstance().getUser().getId());
+                                    addGroupRequest(group_id, s, share_id);
                                 }, () -> {
                                     finish();
                                 }, 0).show();
@@ -185,7 +185,8 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        com.soltalix.ddx.common.utils.ToastUtils.showFailToast(getString(R.string.load_fail));
+                        finish();
                     }
 
                     @Override
