@@ -33,7 +33,7 @@ public class ShopFragment extends BaseInitFragment {
     protected void initViewModel() {
         super.initViewModel();
         mViewModel = getFragmentScopeViewModel(ShopViewModel.class);
-        mViewModel.shopBeanLiveData.observe(requireActivity(), new DataObserver<ShopBean>(ShopFragment.this) {
+        mViewModel.shopBeanLiveData.observe(this, new DataObserver<ShopBean>(ShopFragment.this) {
             @Override
             protected void dataResult(StatusInfo statusInfo, ShopBean data) {
                 String url = "";
