@@ -61,8 +61,8 @@ public class ForgetPayPwdActivity extends ClanBaseActivity {
         mLoginViewModel.findPswSmsLiveData.observe(this, new DataObserver<ArrayBean>(this) {
             @Override
             protected void dataResult(StatusInfo statusInfo, ArrayBean data) {
-                ToastUtils.showShort(statusInfo.statusMessage);
                 if (statusInfo != null && statusInfo.isSuccessful()) {
+                    ToastUtils.showShort(statusInfo.statusMessage);
                     mLoginViewModel.findPswCountDown.setValue(mLoginViewModel.findPswCountDown.getValue() - 1);
                 } else {
                     ToastUtils.showShort(statusInfo == null ? "发送失败" : statusInfo.statusMessage);
@@ -97,7 +97,7 @@ public class ForgetPayPwdActivity extends ClanBaseActivity {
                 if (statusInfo != null && statusInfo.isSuccessful()) {
                     ToastUtils.showShort(statusInfo.statusMessage);
                     finish();
-                } else {
+                } else if (statusInfo != null) {
                     ToastUtils.showShort(statusInfo.statusMessage);
                 }
             }
