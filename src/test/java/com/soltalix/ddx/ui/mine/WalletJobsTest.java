@@ -213,6 +213,10 @@ public class WalletJobsTest extends AppTest {
 
         tap(recharge, recharge.getString(R.string.get_captcha));
         assertEquals(recharge.getString(R.string.recharge_amount_cannot_be_empty), lastToast());
+        tap(recharge, "100元");
+        tap(recharge, "100元"); // chosen, then taken back
+        tap(recharge, recharge.getString(R.string.get_captcha));
+        assertEquals(recharge.getString(R.string.recharge_amount_cannot_be_empty), lastToast());
 
         tap(recharge, "100元");
         tapRow(recharge, "银行卡：");

@@ -93,6 +93,7 @@ public class RechargeActivity extends ClanBaseActivity {
             //如果已经被点击过
             if (rechargeMoneyAdapter.selectBean.get() == rechargeMoneyAdapter.getItem(position)) {
                 rechargeMoneyAdapter.selectBean.set(null);
+                mViewModel.money.setValue(0);
             } else {
                 rechargeMoneyAdapter.selectBean.set(rechargeMoneyAdapter.getItem(position));
                 // money takes the plain number; the "元" text is for display only.
@@ -259,7 +260,7 @@ public class RechargeActivity extends ClanBaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            com.soltalix.ddx.common.utils.ToastUtils.showFailToast(e.getMessage() != null ? e.getMessage() : e.toString());
                         }
 
                         @Override
@@ -326,7 +327,7 @@ public class RechargeActivity extends ClanBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        com.soltalix.ddx.common.utils.ToastUtils.showFailToast(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
