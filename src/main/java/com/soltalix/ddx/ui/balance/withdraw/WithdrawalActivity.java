@@ -117,8 +117,9 @@ public class WithdrawalActivity extends ClanBaseActivity {
 
         // 用户余额
         String balance = "0.00";
-        // A zero or unparsable balance leaves userBalance at its previous static value, which is
-        // 0.0 on first use. The label still shows the raw string.
+        // A zero or unparsable balance leaves userBalance at 0.0. The label still shows the raw
+        // string.
+        userBalance = 0.0d;
         try{
             balance = userCenterBean.balance;
             if(!EditTextUtil.isZero(balance))
