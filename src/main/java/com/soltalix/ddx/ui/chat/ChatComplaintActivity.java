@@ -163,6 +163,8 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                     setAddIc();
                     break;
             }
+        }else if(requestCode == 188){
+            setAddIc();
         }
     }
 
@@ -225,6 +227,9 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                                 hideLoading();
                                 mViewModel.friendComplain();
                             }
+                        }else{
+                            hideLoading();
+                            ToastUtils.showShort(getString(R.string.an_error_occurred));
                         }
                     }
                     @Override
@@ -248,6 +253,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
             // Removes the placeholder so that "" is neither uploaded nor counted.
             removeAddIcon();
             showLoading();
+            mViewModel.picIds.getValue().clear();
             if(imgAdapter.getData().size()>0){
                 // All uploads start together, and the last successful response triggers
                 // friendComplain.

@@ -2,6 +2,7 @@ package com.soltalix.ddx.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,12 @@ public class ChatComplaintActivityTest extends ContactsTestBase {
         assertEquals(complaint.getString(R.string.please_complain_about_the_unreasonable_we_will_see_each_one), lastToast());
         assertFalse(complaint.isFinishing());
 
+        complaint.findViewById(R.id.imgAddView).performClick();
+        // the album left without a picture: the add tile is back
+        shadowOf(complaint).receiveResult(shadowOf(complaint).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        idle();
+        assertNotNull(complaint.findViewById(R.id.imgAddView));
+        Thread.sleep(900); // the album opens at most once in 800 ms of the wall clock
         complaint.findViewById(R.id.imgAddView).performClick();
         Intent album = shadowOf(complaint).getNextStartedActivity();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
