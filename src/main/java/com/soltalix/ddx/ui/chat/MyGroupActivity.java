@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 public class MyGroupActivity extends ClanBaseActivity {
     private GroupViewModel groupViewModel;
     private ClickProxyImp clickProxy = new ClickProxyImp();
+    private Disposable groupCountsDisposable;
 
     @Override
     protected void initViewModel() {
@@ -59,6 +60,7 @@ public class MyGroupActivity extends ClanBaseActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
+                groupCountsDisposable = d;
             }
 
             @Override
@@ -87,6 +89,14 @@ public class MyGroupActivity extends ClanBaseActivity {
     @Override
     public void init() {
         super.init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (groupCountsDisposable != null) {
+            groupCountsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
