@@ -107,7 +107,7 @@ public class HandOutRedEnvelopesActivity extends ClanBaseActivity implements Pay
                     // exceeds 5, so the text becomes "12.34" with the cursor at 5, its end.
                     if (s.length() > index + 3){
                         binding.moneyInput.setText(s.substring(0,index + 3));
-                        binding.moneyInput.setSelection(s.length() - 1);
+                        binding.moneyInput.setSelection(index + 3);
                     }
                 }
             }
@@ -249,6 +249,10 @@ public class HandOutRedEnvelopesActivity extends ClanBaseActivity implements Pay
 
                 double money = Double.parseDouble(handOutRedEnvelopesViewModel.inputMoneyText.getValue());
                 String numberText = !TextUtils.isEmpty(handOutRedEnvelopesViewModel.numberText.getValue()) ? handOutRedEnvelopesViewModel.numberText.getValue() : "1";
+                if (Double.parseDouble(numberText) <= 0){
+                    ToastUtils.showShort("请填写红包个数");
+                    return;
+                }
                 // Example: 0.05 split across 10 envelopes is 0.005 each, which is below 0.01 and
                 // rejected.
                 if ((money/Double.parseDouble(numberText)) < 0.01){

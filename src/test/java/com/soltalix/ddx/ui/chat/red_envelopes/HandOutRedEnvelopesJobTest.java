@@ -56,6 +56,8 @@ public class HandOutRedEnvelopesJobTest extends RedEnvelopeJobs {
         String group = group(sender, receiver);
         loginAs(sender);
         HandOutRedEnvelopesActivity screen = screen(true, group);
+        type(screen, R.id.moneyInput, "0.0512"); // pasted: cut to two decimals
+        assertEquals("0.05", ((android.widget.TextView) screen.findViewById(R.id.moneyInput)).getText().toString());
         type(screen, R.id.moneyInput, "0.05");
         tapLast(screen, "塞钱进红包");
         assertEquals("请设置红包类型", lastToast());
@@ -68,6 +70,9 @@ public class HandOutRedEnvelopesJobTest extends RedEnvelopeJobs {
         type(screen, R.id.numberInput, "10");
         tapLast(screen, "塞钱进红包");
         assertEquals("单个红包金额不能低于0.01元", lastToast());
+        type(screen, R.id.numberInput, "0");
+        tapLast(screen, "塞钱进红包");
+        assertEquals("请填写红包个数", lastToast());
 
         type(screen, R.id.numberInput, "5");
         tapLast(screen, "塞钱进红包");
