@@ -92,7 +92,8 @@ public class RedEnvelopesPopupView extends CenterPopupView {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadingPopupView.dismiss();
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
@@ -145,7 +146,8 @@ public class RedEnvelopesPopupView extends CenterPopupView {
 
             @Override
             public void onError(Throwable e) {
-
+                loadingPopupView.dismiss();
+                ToastUtils.showShort(e.getMessage());
             }
 
             @Override
