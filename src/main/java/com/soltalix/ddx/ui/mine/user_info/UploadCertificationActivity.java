@@ -64,7 +64,7 @@ public class UploadCertificationActivity extends ClanBaseActivity {
             protected void dataResult(StatusInfo statusInfo, SubmitIdCardBean bean) {
                 if (statusInfo != null && statusInfo.isSuccessful()) {
                     mViewModel.submitIdCard(bean.id);
-                } else {
+                } else if (statusInfo != null) {
                     ToastUtils.showShort(statusInfo.statusMessage);
                 }
             }
@@ -78,7 +78,7 @@ public class UploadCertificationActivity extends ClanBaseActivity {
                 if (statusInfo != null && statusInfo.isSuccessful()) {
                     ToastUtils.showShort("提交成功！");
                     finish();
-                } else {
+                } else if (statusInfo != null) {
                     ToastUtils.showShort(statusInfo.statusMessage);
                 }
             }
