@@ -201,7 +201,8 @@ public class UserInfoActivity extends ClanBaseActivity {
         public void sign() {
             Intent intent = new Intent(UserInfoActivity.this, SetSignActivity.class);
             // Reads userLiveData, which is set only after a successful userCenter response.
-            intent.putExtra("SIGNKEY", mViewModel.userLiveData.getValue().sign);
+            UserCenterBean user = mViewModel.userLiveData.getValue();
+            if (user != null) intent.putExtra("SIGNKEY", user.sign);
             startActivity(intent);
         }
 
