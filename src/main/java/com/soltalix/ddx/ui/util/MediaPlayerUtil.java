@@ -106,7 +106,11 @@ public class MediaPlayerUtil {
                 mPlayer = null;
             }
         }catch (Exception e){
-
+            LogUtils.d(TAG, "stopPlay: " + e.getMessage());
+            if (mPlayer != null) {
+                mPlayer.release();
+                mPlayer = null;
+            }
         }
     }
 
