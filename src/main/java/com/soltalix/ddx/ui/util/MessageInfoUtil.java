@@ -413,20 +413,20 @@ public class MessageInfoUtil {
         customMessage.setAttribute("apply_username", emMessage.getStringAttribute("apply_username",""));
         String apply_nick_name = emMessage.getStringAttribute("apply_nick_name","");
         customMessage.setAttribute("apply_nick_name", apply_nick_name);
-        String invite_domain_avatar_url = emMessage.getStringAttribute("invite_domain_avatar_url", "");
-        customMessage.setAttribute("apply_domain_avatar_url", invite_domain_avatar_url);
+        String apply_domain_avatar_url = emMessage.getStringAttribute("apply_domain_avatar_url", "");
+        customMessage.setAttribute("apply_domain_avatar_url", apply_domain_avatar_url);
         // An empty or "qrcode" way carries no inviter fields.
         if (way.equals("apply")) {
             customMessage.setAttribute("invite_user_id", emMessage.getStringAttribute("invite_user_id", ""));
             customMessage.setAttribute("invite_username", emMessage.getStringAttribute("invite_username", ""));
             customMessage.setAttribute("invite_nick_name", emMessage.getStringAttribute("invite_nick_name", ""));
-            customMessage.setAttribute("invite_domain_avatar_url", emMessage.getStringAttribute("apply_domain_avatar_url",""));
+            customMessage.setAttribute("invite_domain_avatar_url", emMessage.getStringAttribute("invite_domain_avatar_url",""));
         }
         String groupId = emMessage.getStringAttribute("groupId", "");
         customMessage.setAttribute("groupId", groupId);
         customMessage.setAttribute("em_noti", "add_group");
         customMessage.setAttribute("nick_name", apply_nick_name);
-        customMessage.setAttribute("domain_avatar_url", invite_domain_avatar_url);
+        customMessage.setAttribute("domain_avatar_url", apply_domain_avatar_url);
         customMessage.setAttribute("user_id", apply_user_id);
         customMessage.setTo(groupId);
         customMessage.setChatType(EMMessage.ChatType.GroupChat);
