@@ -7,6 +7,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.PersonHomeBean;
 import com.soltalix.ddx.databinding.FragmentMineEtxBinding;
@@ -114,14 +115,14 @@ public class AboutMeETXFragment extends BaseInitFragment {
         });
         FragmentMineEtxBinding binding = (FragmentMineEtxBinding) getDataBinding();
         binding.setVm(vm);
-        binding.setVariable(16, new ClickProxyImp());
-        binding.setVariable(42, R.mipmap.mine_money);
-        binding.setVariable(55, R.mipmap.mine_scan);
-        binding.setVariable(56, R.mipmap.mine_service);
-        binding.setVariable(20, R.mipmap.mine_device);
-        binding.setVariable(58, R.mipmap.mine_setting);
-        binding.setVariable(24, R.mipmap.mine_help);
-        binding.setVariable(46, adapter);
+        binding.setVariable(BR.clickProxy, new ClickProxyImp());
+        binding.setVariable(BR.moneyIcon, R.mipmap.mine_money);
+        binding.setVariable(BR.scanIcon, R.mipmap.mine_scan);
+        binding.setVariable(BR.serviceIcon, R.mipmap.mine_service);
+        binding.setVariable(BR.deviceIcon, R.mipmap.mine_device);
+        binding.setVariable(BR.settingIcon, R.mipmap.mine_setting);
+        binding.setVariable(BR.helpIcon, R.mipmap.mine_help);
+        binding.setVariable(BR.orderAdapter, adapter);
         binding.executePendingBindings();
     }
 

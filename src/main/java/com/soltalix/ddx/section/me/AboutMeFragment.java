@@ -7,6 +7,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.PersonHomeBean;
 import com.soltalix.ddx.databinding.FragmentMineDdxBinding;
@@ -97,13 +98,13 @@ public class AboutMeFragment extends BaseInitFragment {
         });
         FragmentMineDdxBinding binding = (FragmentMineDdxBinding) getDataBinding();
         binding.setVm(vm);
-        binding.setVariable(16, new ClickProxyImp());
-        binding.setVariable(8, R.mipmap.ic_bank_card);
-        binding.setVariable(38, R.mipmap.ic_mine_like);
-        binding.setVariable(6, R.mipmap.ic_article);
-        binding.setVariable(64, R.mipmap.ic_mine_trends);
-        binding.setVariable(18, R.mipmap.ic_customer_service);
-        binding.setVariable(57, R.mipmap.ic_mine_setting);
+        binding.setVariable(BR.clickProxy, new ClickProxyImp());
+        binding.setVariable(BR.bankCardDrawableLeft, R.mipmap.ic_bank_card);
+        binding.setVariable(BR.likeDrawableLeft, R.mipmap.ic_mine_like);
+        binding.setVariable(BR.articleDrawableLeft, R.mipmap.ic_article);
+        binding.setVariable(BR.trendsDrawableLeft, R.mipmap.ic_mine_trends);
+        binding.setVariable(BR.csDrawableLeft, R.mipmap.ic_customer_service);
+        binding.setVariable(BR.settingDrawableLeft, R.mipmap.ic_mine_setting);
         binding.executePendingBindings();
     }
 

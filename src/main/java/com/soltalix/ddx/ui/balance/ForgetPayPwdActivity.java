@@ -12,6 +12,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.global.data.bean.UserManager;
 import com.soltalix.architecture.global.data.constants.Constants;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityForgetPayPwdBinding;
 import com.soltalix.ddx.section.login.viewmodels.LoginViewModel;
@@ -36,8 +37,8 @@ public class ForgetPayPwdActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_forget_pay_pwd, 65, viewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getString(R.string.change_pay_pwd));
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.change_pay_pwd));
     }
 
     @Override

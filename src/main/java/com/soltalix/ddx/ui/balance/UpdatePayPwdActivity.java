@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityUpdatePayPwdBinding;
 import com.soltalix.ddx.ui.mine.MineViewModel;
@@ -23,8 +24,8 @@ public class UpdatePayPwdActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_update_pay_pwd, 65,viewModel)
-                .addBindingParam(37,createBack())
-                .addBindingParam(47,getString(R.string.change_pay_pwd));
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.pageTitle,getString(R.string.change_pay_pwd));
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.picker.Picker;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
 import com.soltalix.architecture.ui.xpopup.ImageLoader;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.widget.ArrowItemView;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -67,11 +68,11 @@ public class ChatComplaintActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_chat_complaint, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getString(R.string.report))
-                .addBindingParam(4,imgAdapter)
-                .addBindingParam(16,new ClickProxyImp())
-                .addBindingParam(34, RecyclerViewDivider.builder().color(0)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.report))
+                .addBindingParam(BR.adapter,imgAdapter)
+                .addBindingParam(BR.clickProxy,new ClickProxyImp())
+                .addBindingParam(BR.itemDecoration, RecyclerViewDivider.builder().color(0)
                         .widthAndHeight(SizeUtils.dp2px(5)).build());
     }
 

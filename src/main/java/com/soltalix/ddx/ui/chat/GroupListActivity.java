@@ -16,6 +16,7 @@ import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityGroupListBinding;
 import com.soltalix.ddx.section.chat.activity.ChatActivity;
@@ -53,9 +54,9 @@ public class GroupListActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_group_list,65,vm)
-                .addBindingParam(37,createBack())
-                .addBindingParam(47,getPageTitle())
-                .addBindingParam(16,new ClickProxyImp());
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.pageTitle,getPageTitle())
+                .addBindingParam(BR.clickProxy,new ClickProxyImp());
     }
 
     /**
@@ -79,8 +80,8 @@ public class GroupListActivity extends ClanBaseActivity {
         super.init();
         type=getIntent().getIntExtra("TYPE",0);
         vm.groupList(adapter.getCurrentPage(),adapter.getLimit(),type);
-        getBinding().setVariable(53,adapter);
-        getBinding().setVariable(45,adapter);
+        getBinding().setVariable(BR.recordApter,adapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener,adapter);
         ((ActivityGroupListBinding)getBinding()).setRecordApter(adapter);
         getBinding().executePendingBindings();
         // The page and pageSize arguments are ignored. The adapter's own paging state is sent on

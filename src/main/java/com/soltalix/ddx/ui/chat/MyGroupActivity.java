@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.MyGroupDetailBean;
 import com.soltalix.ddx.data.repository.BaseDataRepository;
@@ -40,9 +41,9 @@ public class MyGroupActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_my_group, 65,groupViewModel)
-                .addBindingParam(37,createBack())
-                .addBindingParam(47,"我的群组")
-                .addBindingParam(14,clickProxy);
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.pageTitle,"我的群组")
+                .addBindingParam(BR.click,clickProxy);
     }
 
     @Override

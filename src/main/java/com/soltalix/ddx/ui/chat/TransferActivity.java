@@ -16,6 +16,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityTransferBinding;
 import com.soltalix.ddx.section.group.viewmodels.GroupDetailViewModel;
@@ -48,9 +49,9 @@ public class TransferActivity extends ClanBaseActivity implements PayDialog.PayI
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_transfer, 65,transferViewModel)
-                .addBindingParam(47,getString(R.string.transfer))
-                .addBindingParam(37,createBack())
-                .addBindingParam(16,clickProxy);
+                .addBindingParam(BR.pageTitle,getString(R.string.transfer))
+                .addBindingParam(BR.leftAction,createBack())
+                .addBindingParam(BR.clickProxy,clickProxy);
     }
 
     @Override

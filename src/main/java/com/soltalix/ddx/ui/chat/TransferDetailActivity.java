@@ -5,6 +5,7 @@ import android.text.Spanned;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityTransferDetailBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -22,7 +23,7 @@ public class TransferDetailActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         dataBindingConfig= new DataBindingConfig(R.layout.activity_transfer_detail, 65,vm)
-                .addBindingParam(37,createBack());
+                .addBindingParam(BR.leftAction,createBack());
 
         return dataBindingConfig;
     }

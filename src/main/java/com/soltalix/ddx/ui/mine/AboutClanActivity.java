@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.AboutBean;
 import com.soltalix.ddx.databinding.ActivityAboutClanBinding;
@@ -33,9 +34,9 @@ public class AboutClanActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_about_clan, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getString(R.string.em_about_me_hx))
-                .addBindingParam(50, new ClickProxy());
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.em_about_me_hx))
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.ddx.MyObserver;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
 import com.soltalix.ddx.data.bean.UserCenterBean;
@@ -63,17 +64,17 @@ public class BalanceActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_balance, 65, viewModel)
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getString(R.string.balance))
-                .addBindingParam(8, R.mipmap.ic_bank_card)
-                .addBindingParam(17, R.mipmap.ic_collect)
-                .addBindingParam(13, R.mipmap.ic_certification)
-                .addBindingParam(38, R.mipmap.ic_mine_like)
-                .addBindingParam(6, R.mipmap.ic_article)
-                .addBindingParam(64, R.mipmap.ic_mine_trends)
-                .addBindingParam(18, R.mipmap.ic_customer_service)
-                .addBindingParam(57, R.mipmap.ic_mine_setting);
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.balance))
+                .addBindingParam(BR.bankCardDrawableLeft, R.mipmap.ic_bank_card)
+                .addBindingParam(BR.collectDrawableLeft, R.mipmap.ic_collect)
+                .addBindingParam(BR.certificationDrawableLeft, R.mipmap.ic_certification)
+                .addBindingParam(BR.likeDrawableLeft, R.mipmap.ic_mine_like)
+                .addBindingParam(BR.articleDrawableLeft, R.mipmap.ic_article)
+                .addBindingParam(BR.trendsDrawableLeft, R.mipmap.ic_mine_trends)
+                .addBindingParam(BR.csDrawableLeft, R.mipmap.ic_customer_service)
+                .addBindingParam(BR.settingDrawableLeft, R.mipmap.ic_mine_setting);
     }
 
     @Override

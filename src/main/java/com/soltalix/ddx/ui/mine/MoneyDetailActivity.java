@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BillLoadBean;
 import com.soltalix.ddx.databinding.ActivityMoneyDetailBinding;
@@ -35,8 +36,8 @@ public class MoneyDetailActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return dataBindingConfig = new DataBindingConfig(R.layout.activity_money_detail, 65, vm)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, "资金明细");
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, "资金明细");
     }
 
     @Override

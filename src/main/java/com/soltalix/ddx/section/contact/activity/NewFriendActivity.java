@@ -12,6 +12,7 @@ import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.soltalix.architecture.utils.EventUtils;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.NewFriendListsBean;
 import com.soltalix.ddx.databinding.ActivityNewFriendBinding;
@@ -41,8 +42,8 @@ public class NewFriendActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_new_friend, 65, friendViewModel)
-                .addBindingParam(47, "新的朋友")
-                .addBindingParam(37, createBack());
+                .addBindingParam(BR.pageTitle, "新的朋友")
+                .addBindingParam(BR.leftAction, createBack());
     }
 
     @Override
@@ -50,8 +51,8 @@ public class NewFriendActivity extends ClanBaseActivity {
         super.init();
         //设置空列表文字显示
         receivedAdapter.setEmptyView(R.layout.demo_layout_friends_empty_list);
-        getBinding().setVariable(53, receivedAdapter);
-        getBinding().setVariable(45, receivedAdapter);
+        getBinding().setVariable(BR.recordApter, receivedAdapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener, receivedAdapter);
         ((ActivityNewFriendBinding) getBinding()).setRecordApter(receivedAdapter);
         // Push the adapter variables into the views now, before the first request result can reach
         // loadData.

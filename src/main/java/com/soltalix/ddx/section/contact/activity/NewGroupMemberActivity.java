@@ -8,6 +8,7 @@ import com.soltalix.architecture.global.event.ChatEventAction;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
 import com.soltalix.architecture.utils.EventUtils;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.ToastUtils;
 import com.soltalix.ddx.data.bean.GroupRequestListBean;
@@ -39,8 +40,8 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_new_friend, 65, groupViewModel)
-                .addBindingParam(47, "加群审核")
-                .addBindingParam(37, createBack());
+                .addBindingParam(BR.pageTitle, "加群审核")
+                .addBindingParam(BR.leftAction, createBack());
     }
 
     @Override
@@ -48,8 +49,8 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
         super.init();
         //设置空列表文字显示
         receivedAdapter.setEmptyView(R.layout.demo_layout_friends_empty_list);
-        getBinding().setVariable(53, receivedAdapter);
-        getBinding().setVariable(45, receivedAdapter);
+        getBinding().setVariable(BR.recordApter, receivedAdapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener, receivedAdapter);
         ((ActivityNewFriendBinding) getBinding()).setRecordApter(receivedAdapter);
         getBinding().executePendingBindings();
         // Same paging scheme as the friend list: page and limit always come from the adapter.

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.picker.Picker;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityZxingScanBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -35,7 +36,7 @@ public class ScanActivity extends ClanBaseActivity implements QRCodeView.Delegat
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_zxing_scan, 65, null)
-                .addBindingParam(16, new ClickProxyImp());
+                .addBindingParam(BR.clickProxy, new ClickProxyImp());
     }
 
     private ActivityZxingScanBinding binding() {

@@ -12,6 +12,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.ToastUtils;
 import com.soltalix.ddx.data.bean.BillLoadBean;
@@ -46,15 +47,15 @@ public class TransactionDetailsActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_transaction_details, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getString(R.string.transaction_details))
-                .addBindingParam(4, transactionDetailsAdapter)
-                .addBindingParam(34, RecyclerViewDivider.builder()
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.transaction_details))
+                .addBindingParam(BR.adapter, transactionDetailsAdapter)
+                .addBindingParam(BR.itemDecoration, RecyclerViewDivider.builder()
                         .height(1)
                         .width(0)
                         .color(R.color.c_E5E5E5)
                         .build())
-                .addBindingParam(45, transactionDetailsAdapter);
+                .addBindingParam(BR.onRefreshLoadMoreListener, transactionDetailsAdapter);
     }
 
     @Override

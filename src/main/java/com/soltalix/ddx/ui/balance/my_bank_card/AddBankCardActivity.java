@@ -17,6 +17,7 @@ import com.soltalix.architecture.global.data.constants.Constants;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.utils.EventUtils;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankBean;
 import com.soltalix.ddx.data.event.MineEventAction;
@@ -37,8 +38,8 @@ public class AddBankCardActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_add_bank_card, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(16, new ClickProxyImp());
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp());
     }
 
     @Override

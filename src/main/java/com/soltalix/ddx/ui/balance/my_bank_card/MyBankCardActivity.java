@@ -19,6 +19,7 @@ import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
 import com.soltalix.ddx.data.bean.PersonHomeBean;
@@ -55,10 +56,10 @@ public class MyBankCardActivity extends ClanBaseActivity implements PayDialog.Pa
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_my_bank_card, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(4, myBankCardAdapter)
-                .addBindingParam(34, RecyclerViewDivider.builder().width(0).height(SizeUtils.dp2px(10)).color(0).build())
-                .addBindingParam(44, myBankCardAdapter);
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.adapter, myBankCardAdapter)
+                .addBindingParam(BR.itemDecoration, RecyclerViewDivider.builder().width(0).height(SizeUtils.dp2px(10)).color(0).build())
+                .addBindingParam(BR.onRefreshListener, myBankCardAdapter);
     }
 
     /**
@@ -77,7 +78,7 @@ public class MyBankCardActivity extends ClanBaseActivity implements PayDialog.Pa
         // Inflated without a parent; the adapter holds it as the footer, so the add row stays
         // below the cards after each reload.
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_bank_card_add, null, false);
-        viewDataBinding.setVariable(5, (View.OnClickListener) v -> clickProxy.banCardAdd());
+        viewDataBinding.setVariable(BR.addEvent, (View.OnClickListener) v -> clickProxy.banCardAdd());
         myBankCardAdapter.setFooterView(viewDataBinding.getRoot());
         myBankCardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -12,6 +12,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
 import com.hgj.paydialog.view.PayDialog;
@@ -44,7 +45,7 @@ public class SingleBankCardActivity extends ClanBaseActivity implements PayDialo
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_single_bank_card, 65, mViewModel)
-                .addBindingParam(16, new ClickProxyImp());
+                .addBindingParam(BR.clickProxy, new ClickProxyImp());
     }
 
     @Override

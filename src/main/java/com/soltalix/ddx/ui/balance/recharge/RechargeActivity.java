@@ -24,6 +24,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.OneKeyClearEditText;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.EditTextUtil;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
@@ -76,13 +77,13 @@ public class RechargeActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_recharge, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getString(R.string.recharge))
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(51, rechargeMoneyAdapter)
-                .addBindingParam(52, RecyclerViewDivider.builder().width(SizeUtils.dp2px(20)).color(0).build())
-                .addBindingParam(48, itemPayTypeShortAdapter)
-                .addBindingParam(49, RecyclerViewDivider.builder().height(SizeUtils.dp2px(10)).color(0).build());
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.recharge))
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.rechargeMoneyAdapter, rechargeMoneyAdapter)
+                .addBindingParam(BR.rechargeMoneyItemDecoration, RecyclerViewDivider.builder().width(SizeUtils.dp2px(20)).color(0).build())
+                .addBindingParam(BR.payTypeAdapter, itemPayTypeShortAdapter)
+                .addBindingParam(BR.payTypeItemDecoration, RecyclerViewDivider.builder().height(SizeUtils.dp2px(10)).color(0).build());
     }
 
     @Override

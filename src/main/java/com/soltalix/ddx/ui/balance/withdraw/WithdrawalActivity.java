@@ -22,6 +22,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.OneKeyClearEditText;
 import com.soltalix.architecture.ui.widget.RecyclerViewDivider;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.EditTextUtil;
 import com.soltalix.ddx.data.bean.BankCardLoadBean;
@@ -70,13 +71,13 @@ public class WithdrawalActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_withdrawal, 65, mViewModel)
-                .addBindingParam(47, getString(R.string.withdrawal))
-                .addBindingParam(37, createBack())
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(4, mItemPayTypeShortAdapter)
-                .addBindingParam(34
+                .addBindingParam(BR.pageTitle, getString(R.string.withdrawal))
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.adapter, mItemPayTypeShortAdapter)
+                .addBindingParam(BR.itemDecoration
                         , RecyclerViewDivider.builder().width(SizeUtils.dp2px(10)).color(0).build())
-                .addBindingParam(49
+                .addBindingParam(BR.payTypeItemDecoration
                         , RecyclerViewDivider.builder().height(SizeUtils.dp2px(10)).color(0).build()
                 );
     }

@@ -15,6 +15,7 @@ import com.soltalix.architecture.global.data.bean.PaperAddBean;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityHandOutRedEnvelopesBinding;
 import com.soltalix.ddx.section.group.GroupHelper;
@@ -62,10 +63,10 @@ public class HandOutRedEnvelopesActivity extends ClanBaseActivity implements Pay
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_hand_out_red_envelopes,23,handOutRedEnvelopesViewModel)
-                .addBindingParam(47, getString(R.string.hand_out_red_envelopes))
-                .addBindingParam(37, createBack())
-                .addBindingParam(54, ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_more))).setListener(v -> clickProxy.record()))
-                .addBindingParam(16,clickProxy);
+                .addBindingParam(BR.pageTitle, getString(R.string.hand_out_red_envelopes))
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.rightAction, ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_more))).setListener(v -> clickProxy.record()))
+                .addBindingParam(BR.clickProxy,clickProxy);
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.global.data.bean.PaperGetListsBean;
 import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
@@ -32,7 +33,7 @@ public class RedEnvelopesActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_red_envelopes,65,redEnvelopesViewModel)
-                .addBindingParam(4, redEnvelopesAdapter);
+                .addBindingParam(BR.adapter, redEnvelopesAdapter);
     }
 
     @Override

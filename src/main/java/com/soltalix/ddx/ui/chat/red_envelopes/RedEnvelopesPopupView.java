@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.soltalix.architecture.global.data.ChatRequest;
 import com.soltalix.architecture.global.data.bean.PaperDetailBean;
 import com.soltalix.architecture.global.data.bean.PaperReceiveBean;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.PopupRedEnvelopesBinding;
 import com.lxj.xpopup.XPopup;
@@ -105,7 +106,7 @@ public class RedEnvelopesPopupView extends CenterPopupView {
             // A bean set before onCreate is bound here. Later changes go through the callback
             // below.
             if (paperDetailBean.get() != null) {
-                binding.setVariable(9, paperDetailBean.get());
+                binding.setVariable(BR.bean, paperDetailBean.get());
                 binding.executePendingBindings();
             }
         }
@@ -114,7 +115,7 @@ public class RedEnvelopesPopupView extends CenterPopupView {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (binding != null) {
-                    binding.setVariable(9, paperDetailBean.get());
+                    binding.setVariable(BR.bean, paperDetailBean.get());
                     binding.executePendingBindings();
                 }
             }

@@ -21,6 +21,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
 import com.soltalix.architecture.ui.widget.adapter.BaseQuickRefreshAdapter;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivityRedEnvelopesRecordBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -67,15 +68,15 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
     protected DataBindingConfig getDataBindingConfig() {
         // The toolbar icon opens the received/issued switch popup through clickProxy.
         return new DataBindingConfig(R.layout.activity_red_envelopes_record, 65, redEnvelopesRecordViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(54, ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_more)))
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.rightAction, ToolbarAction.createIcon(DrawableCompat.wrap(getResources().getDrawable(R.mipmap.ic_more)))
                         .setListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 clickProxy.switchRecord();
                             }
                         }))
-                .addBindingParam(16, clickProxy)
+                .addBindingParam(BR.clickProxy, clickProxy)
                 ;
     }
 
@@ -88,9 +89,9 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
             // red envelope record.
             redEnvelopesRecordViewModel.recordType.setValue(getIntent().getStringExtra(RecordType));
             if (RedEnvelopeRecord.equals(redEnvelopesRecordViewModel.recordType.getValue())) {
-                getBinding().setVariable(47, getResources().getString(R.string.red_envelope_record));
+                getBinding().setVariable(BR.pageTitle, getResources().getString(R.string.red_envelope_record));
             } else if(CondolenceRedEnvelopeRecord.equals(redEnvelopesRecordViewModel.recordType.getValue())){
-                getBinding().setVariable(47, getResources().getString(R.string.condolence_red_envelopes_record));
+                getBinding().setVariable(BR.pageTitle, getResources().getString(R.string.condolence_red_envelopes_record));
             }
         }
         Calendar calendar = Calendar.getInstance();
@@ -106,8 +107,8 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
 
         // The same adapter goes into two binding variables and the typed setter. received() and
         // issued() replace all three together so the views never point at different adapters.
-        getBinding().setVariable(53,receivedAdapter);
-        getBinding().setVariable(45,receivedAdapter);
+        getBinding().setVariable(BR.recordApter,receivedAdapter);
+        getBinding().setVariable(BR.onRefreshLoadMoreListener,receivedAdapter);
         ((ActivityRedEnvelopesRecordBinding)getBinding()).setRecordApter(receivedAdapter);
 
         // Applies the adapter to the views now instead of on the next frame.
@@ -257,8 +258,8 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
                     redEnvelopesRecordViewModel.paperReceiveRecord(receivedAdapter.getCurrentPage(),receivedAdapter.getLimit());
                     if (getBinding() !=null) {
                         ((ActivityRedEnvelopesRecordBinding)getBinding()).setRecordApter(receivedAdapter);
-                        getBinding().setVariable(53,receivedAdapter);
-                        getBinding().setVariable(45,receivedAdapter);
+                        getBinding().setVariable(BR.recordApter,receivedAdapter);
+                        getBinding().setVariable(BR.onRefreshLoadMoreListener,receivedAdapter);
                         getBinding().executePendingBindings();
                     }
                 }
@@ -273,8 +274,8 @@ public class RedEnvelopesRecordActivity extends ClanBaseActivity {
                     redEnvelopesRecordViewModel.paperSendRecord(issuedAdapter.getCurrentPage(),issuedAdapter.getLimit());
                     if (getBinding() !=null) {
                         ((ActivityRedEnvelopesRecordBinding)getBinding()).setRecordApter(issuedAdapter);
-                        getBinding().setVariable(53,issuedAdapter);
-                        getBinding().setVariable(45,issuedAdapter);
+                        getBinding().setVariable(BR.recordApter,issuedAdapter);
+                        getBinding().setVariable(BR.onRefreshLoadMoreListener,issuedAdapter);
                         getBinding().executePendingBindings();
                     }
                 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySwitchRedEnvelopesCoverBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -29,9 +30,9 @@ public class SwitchRedEnvelopesCoverActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_switch_red_envelopes_cover, 65, switchRedEnvelopesCoverViewModel)
-                .addBindingParam(16, clickProxy)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getResources().getString(R.string.red_envelopes_cover));
+                .addBindingParam(BR.clickProxy, clickProxy)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getResources().getString(R.string.red_envelopes_cover));
     }
 
     @Override

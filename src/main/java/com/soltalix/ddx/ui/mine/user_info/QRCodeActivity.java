@@ -9,6 +9,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.xpopup.ImageLoader;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.data.bean.UserCenterBean;
 import com.soltalix.ddx.ui.mine.MineViewModel;
@@ -28,9 +29,9 @@ public class QRCodeActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_q_r_code, 65, mViewModel)
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(47,"我的二维码")
-                .addBindingParam(37, createBack());
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.pageTitle,"我的二维码")
+                .addBindingParam(BR.leftAction, createBack());
     }
 
     @Override

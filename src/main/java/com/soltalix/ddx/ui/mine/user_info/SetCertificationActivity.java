@@ -12,6 +12,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySetCertificationBinding;
 import com.soltalix.ddx.ui.mine.entity.CertificationData;
@@ -32,10 +33,10 @@ public class SetCertificationActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_set_certification, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(47,getString(R.string.ddx_certification))
-                .addBindingParam(39,R.drawable.bg_main_color_5);
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.pageTitle,getString(R.string.ddx_certification))
+                .addBindingParam(BR.mCommitBackgroundResId,R.drawable.bg_main_color_5);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class SetCertificationActivity extends ClanBaseActivity {
         // The button background follows mCertification; the watchers in this screen write only to
         // certificationData.
         mViewModel.mCertification.observe(this, s -> {
-            getBinding().setVariable(39,TextUtils.isEmpty(s)?R.drawable.bg_e2e2e1_5:R.drawable.bg_main_color_5);
+            getBinding().setVariable(BR.mCommitBackgroundResId,TextUtils.isEmpty(s)?R.drawable.bg_e2e2e1_5:R.drawable.bg_main_color_5);
         });
         mViewModel.showCertificationEdit.observe(this, new DataObserver<ArrayBean>(this) {
             @Override

@@ -11,6 +11,7 @@ import com.soltalix.architecture.data.response.bean.DataObserver;
 import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySetIdBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -25,10 +26,10 @@ public class SetIdActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_set_id, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(47,getString(R.string.ddx_id))
-                .addBindingParam(39,R.drawable.bg_e2e2e1_5);
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.pageTitle,getString(R.string.ddx_id))
+                .addBindingParam(BR.mCommitBackgroundResId,R.drawable.bg_e2e2e1_5);
     }
 
     @Override
@@ -54,7 +55,7 @@ public class SetIdActivity extends ClanBaseActivity {
         });
         mViewModel.mId.observe(this, s -> {
             // Grey background while the id is empty, main colour once it has text.
-            getBinding().setVariable(39,TextUtils.isEmpty(s)?R.drawable.bg_e2e2e1_5:R.drawable.bg_main_color_5);
+            getBinding().setVariable(BR.mCommitBackgroundResId,TextUtils.isEmpty(s)?R.drawable.bg_e2e2e1_5:R.drawable.bg_main_color_5);
         });
         mViewModel.showIdEdit.observe(this, new DataObserver<ArrayBean>(this) {
             @Override

@@ -11,6 +11,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
 import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 
@@ -29,10 +30,10 @@ public class SetNicknameActivity extends ClanBaseActivity {
         // until a nickname is present.
         toolbarAction = ToolbarAction.createText(getString(R.string.save), getResources().getColor(R.color.c_BDBDBD)).setListener(v -> clickProxy.save());//right
         return new DataBindingConfig(R.layout.activity_set_nickname, 65, viewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47,getString(R.string.set_nickname))
-                .addBindingParam(54,toolbarAction)
-                .addBindingParam(40, R.drawable.bg_e2e2e1_5);
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle,getString(R.string.set_nickname))
+                .addBindingParam(BR.rightAction,toolbarAction)
+                .addBindingParam(BR.mRightBackgroundResId, R.drawable.bg_e2e2e1_5);
     }
     @Override
     public void init() {
@@ -45,7 +46,7 @@ public class SetNicknameActivity extends ClanBaseActivity {
     public void subscribe() {
         super.subscribe();
         viewModel.mNickname.observe(this, s ->{
-            getBinding().setVariable(40,TextUtils.isEmpty(s)?R.drawable.bg_e2e2e1_5:R.drawable.bg_main_color_5);
+            getBinding().setVariable(BR.mRightBackgroundResId,TextUtils.isEmpty(s)?R.drawable.bg_e2e2e1_5:R.drawable.bg_main_color_5);
             toolbarAction.setTextColor(getResources().getColor(TextUtils.isEmpty(s)?R.color.c_BDBDBD:R.color.white));
         });
         viewModel.nickNameEdit.observe(this, new DataObserver<ArrayBean>(this) {

@@ -13,6 +13,7 @@ import com.soltalix.architecture.data.response.bean.StatusInfo;
 import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.widget.ToolbarAction;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.databinding.ActivitySetSignBinding;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
@@ -32,11 +33,11 @@ public class SetSignActivity extends ClanBaseActivity {
         // from the text.
         toolbarAction = ToolbarAction.createText(getString(R.string.save), getResources().getColor(R.color.white)).setListener(v -> clickProxy.save());//right
         return new DataBindingConfig(R.layout.activity_set_sign, 65, mViewModel)
-                .addBindingParam(16, clickProxy)
-                .addBindingParam(37, createBack())
-                .addBindingParam(47, getString(R.string.set_sign))
-                .addBindingParam(54, toolbarAction)
-                .addBindingParam(40, R.drawable.bg_e2e2e1_5);
+                .addBindingParam(BR.clickProxy, clickProxy)
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.pageTitle, getString(R.string.set_sign))
+                .addBindingParam(BR.rightAction, toolbarAction)
+                .addBindingParam(BR.mRightBackgroundResId, R.drawable.bg_e2e2e1_5);
     }
     @Override
     public void init() {
@@ -74,7 +75,7 @@ public class SetSignActivity extends ClanBaseActivity {
             public void onChanged(String s) {
                 // Grey background and grey save text while empty, main colour and white once there
                 // is text.
-                getBinding().setVariable(40, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5);
+                getBinding().setVariable(BR.mRightBackgroundResId, TextUtils.isEmpty(s) ? R.drawable.bg_e2e2e1_5 : R.drawable.bg_main_color_5);
                 toolbarAction.setTextColor(getResources().getColor(TextUtils.isEmpty(s) ? R.color.c_BDBDBD : R.color.white));
             }
         });

@@ -13,6 +13,7 @@ import com.soltalix.architecture.ui.base.ClanBaseActivity;
 import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.picker.Picker;
 import com.soltalix.architecture.ui.xpopup.ChooseImagePopupView;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.Utils;
 import com.soltalix.ddx.data.bean.SubmitIdCardBean;
@@ -47,10 +48,10 @@ public class UploadCertificationActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_upload_certification, 65, mViewModel)
-                .addBindingParam(37, createBack())
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(47, getString(R.string.ddx_upload_idCard))
-                .addBindingParam(39, R.drawable.bg_main_color_5);
+                .addBindingParam(BR.leftAction, createBack())
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.pageTitle, getString(R.string.ddx_upload_idCard))
+                .addBindingParam(BR.mCommitBackgroundResId, R.drawable.bg_main_color_5);
     }
 
 

@@ -15,6 +15,7 @@ import com.soltalix.architecture.ui.base.ClickProxy;
 import com.soltalix.architecture.ui.picker.Picker;
 import com.soltalix.architecture.ui.xpopup.ChooseImagePopupView;
 import com.soltalix.ddx.DemoHelper;
+import com.soltalix.ddx.BR;
 import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.utils.Utils;
 import com.soltalix.ddx.data.bean.UserCenterBean;
@@ -51,9 +52,9 @@ public class UserInfoActivity extends ClanBaseActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_user_info, 65, mViewModel)
-                .addBindingParam(47, getString(R.string.user_center))
-                .addBindingParam(16, new ClickProxyImp())
-                .addBindingParam(37, createBack());
+                .addBindingParam(BR.pageTitle, getString(R.string.user_center))
+                .addBindingParam(BR.clickProxy, new ClickProxyImp())
+                .addBindingParam(BR.leftAction, createBack());
     }
 
     /**
