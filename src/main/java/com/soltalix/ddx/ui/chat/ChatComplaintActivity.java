@@ -111,7 +111,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                                 ,new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                RecyclerView rv = (RecyclerView) imgAdapter.getRecyclerView();
+                                RecyclerView rv = imgAdapter.getRecyclerView();
                                 ImageView imgView = rv.getChildAt(position).findViewById(R.id.imgView);
                                 popupView.updateSrcView(imgView);
                             }

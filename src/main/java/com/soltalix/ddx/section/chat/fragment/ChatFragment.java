@@ -487,7 +487,7 @@ public class ChatFragment extends EaseChatFragment implements OnRecallMessageRes
                 if (iMemberSet != null && iMemberSet.get(username) != null) {
                     GroupMenberListBean.MemberBean memberBean = iMemberSet.get(username);
                     Objects.requireNonNull(memberBean);
-                    TextUtils.isEmpty(((GroupMenberListBean.MemberBean) memberBean).getRemark());
+                    TextUtils.isEmpty(memberBean.getRemark());
                     String name = memberBean.getNick_name();
                     userMember.setNickname(name);
                     userMember.setAvatar(memberBean.getDomain_avatar_url());

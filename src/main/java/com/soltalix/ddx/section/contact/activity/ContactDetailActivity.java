@@ -259,7 +259,7 @@ public class ContactDetailActivity extends BaseInitActivity implements EaseTitle
         // Join way only has meaning inside a group, so it is hidden for single chat.
         mTvJoinWay.setVisibility(mChattype == 1 ? View.GONE : View.VISIBLE);
         if (mIsFriend) {
-            EaseUser contact = (EaseUser) DemoHelper.getInstance().getModel().getContactList().get(mUser.getUsername());
+            EaseUser contact = DemoHelper.getInstance().getModel().getContactList().get(mUser.getUsername());
             // A cached contact whose getContact() is 1 is treated as blacklisted. That shows the
             // remove-from-blacklist button and hides the menu.
             if (contact != null && contact.getContact() == 1) {
