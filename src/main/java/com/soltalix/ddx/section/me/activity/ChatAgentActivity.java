@@ -174,10 +174,9 @@ public class ChatAgentActivity extends ClanBaseActivity {
 
                     @Override
                     public void onNext(ArrayBean detail) {
-                        String s = groupId;
-                        RequestUtil.getGroupDetail(s, detail1 -> {
+                        RequestUtil.getGroupDetail(groupId, detail1 -> {
                             com.soltalix.ddx.common.utils.ToastUtils.showSuccessToast("群聊邀请已发送给群主,请等待群主确认");
-                            MessageInfoUtil.buildJoinGroupCMDMessage(s, null, detail1.user.username);
+                            MessageInfoUtil.buildJoinGroupCMDMessage(groupId, null, detail1.user.username);
                             finish();
                         });
 
