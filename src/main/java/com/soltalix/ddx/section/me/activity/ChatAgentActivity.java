@@ -114,17 +114,17 @@ public class ChatAgentActivity extends ClanBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 666) {
             try {
-                String user_id = data.getStringExtra("json");
+                String code = data.getStringExtra("json");
                 try {
-                    if (user_id.contains("group_id") && user_id.contains("share_user_id")) {
-                        String[] dests = user_id.split(",");
+                    if (code.contains("group_id") && code.contains("share_user_id")) {
+                        String[] dests = code.split(",");
                         String[] group_id = dests[0].split("=");
                         String[] share_user_id = dests[1].split("=");
                         String groupid = group_id[1];
                         String shareuserid = share_user_id[1];//分享人id
                         getGroupDetail(groupid, shareuserid);
                     } else {
-                        String[] dest = user_id.split("=");
+                        String[] dest = code.split("=");
                         String id = dest[1];
                         mViewModel.searchUserInfo(id);
                     }
