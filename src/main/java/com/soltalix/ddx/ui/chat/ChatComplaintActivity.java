@@ -27,6 +27,7 @@ import com.soltalix.ddx.R;
 import com.soltalix.ddx.common.widget.ArrowItemView;
 import com.kunminx.architecture.ui.page.DataBindingConfig;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.ImageViewerPopupView;
@@ -137,10 +138,10 @@ public class ChatComplaintActivity extends ClanBaseActivity {
             @Override
             public void add(int itemPosition) {
                 // The placeholder is removed first so size() counts pictures only. For example,
-                // with 1 picture the picker allows 3 − 1 = 2 more. Request code 188 must match
+                // with 1 picture the picker allows 3 − 1 = 2 more. The request code must match
                 // onActivityResult.
                 removeAddIcon();
-                Picker.pickImage(ChatComplaintActivity.this,MaxImg - imgAdapter.getData().size(),188);
+                Picker.pickImage(ChatComplaintActivity.this,MaxImg - imgAdapter.getData().size(),PictureConfig.CHOOSE_REQUEST);
 
             }
         });
@@ -153,7 +154,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if(RESULT_OK == resultCode){
             switch (requestCode){
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media :
                             localMedia) {
@@ -164,7 +165,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                     setAddIc();
                     break;
             }
-        }else if(requestCode == 188){
+        }else if(requestCode == PictureConfig.CHOOSE_REQUEST){
             setAddIc();
         }
     }
