@@ -69,9 +69,9 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
         receivedAdapter.addChildClickViewIds(R.id.btn_search_add);
         receivedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             GroupRequestListBean.ListsBean data = (GroupRequestListBean.ListsBean) adapter.getItem(position);
-            // The tapped position is passed along so the row can be updated in place after
-            // approval, without refetching.
-            groupMemberPass(position,data);
+            // The tapped item is passed along so its row can be updated in place after approval,
+            // without refetching.
+            groupMemberPass(data);
         });
 
     }
@@ -85,7 +85,7 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
      * data parameter is captured by the callback, so the cached values are those of the row as it
      * was when tapped.
      */
-    private void groupMemberPass(int position,GroupRequestListBean.ListsBean data) {
+    private void groupMemberPass(GroupRequestListBean.ListsBean data) {
         BaseDataRepository.getInstance().groupRequestPass(data.id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
