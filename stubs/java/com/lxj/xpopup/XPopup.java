@@ -20,6 +20,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.util.List;
@@ -48,6 +49,11 @@ public class XPopup {
 
         public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             popupInfo.dismissOnTouchOutside = dismissOnTouchOutside;
+            return this;
+        }
+
+        public Builder setPopupCallback(XPopupCallback xPopupCallback) {
+            popupInfo.xPopupCallback = xPopupCallback;
             return this;
         }
 

@@ -23,9 +23,6 @@ public abstract class BasePopupView extends FrameLayout {
     private Dialog dialog;
     private View implView;
     private boolean created;
-    /** True from show() until the window has been laid out once (the popup is still opening). */
-    private boolean opening;
-    private Runnable afterDismiss;
 
     public BasePopupView(Context context) {
         super(context);
@@ -107,9 +104,7 @@ public abstract class BasePopupView extends FrameLayout {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
-        opening = true;
         dialog.show();
-        post(() -> opening = false);
         onShow();
         return this;
     }
@@ -126,21 +121,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (isShow()) dialog.dismiss();
     }
 
-    /**
-     * Runs {@code runnable} once the popup has closed. A popup that is fully shown closes now; one
-     * that is still opening (show() was called in the same frame, as in {@code show().dismissWith(..)})
-     * stays open and the runnable waits for the user to close it.
-     */
-    public void dismissWith(Runnable runnable) {
-        afterDismiss = runnable;
-        if (!opening) dismiss();
-    }
-
     private void onDialogDismissed() {
         onDismiss();
-        Runnable r = afterDismiss;
-        afterDismiss = null;
-        if (r != null) r.run();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) {
             onDestroy();
             dialog = null;

@@ -531,7 +531,7 @@ public class BaseDataRepository {
         return mainService.payPasswordVerify(hashMap);
     }
 
-    public Observable<ArrayBean> payPasswordUpdate(String payPassword, int smsCode) {
+    public Observable<ArrayBean> payPasswordUpdate(String payPassword, String smsCode) {
         HashMap<String, Object> hashMap = tokenMap();
         hashMap.put("pay_password", payPassword);
         hashMap.put("sms_code", smsCode);
@@ -599,7 +599,7 @@ public class BaseDataRepository {
         return mainService.rechargeSendSms(hashMap);
     }
 
-    public Observable<BaseBean> rechargeSubmit(String orderNo, int smsCode) {
+    public Observable<BaseBean> rechargeSubmit(String orderNo, String smsCode) {
         HashMap<String, Object> hashMap = tokenMap();
         hashMap.put("order_no", orderNo);
         hashMap.put("sms_code", smsCode);

@@ -30,8 +30,10 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -106,6 +108,13 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                     return;
                 }
                 new XPopup.Builder(ChatComplaintActivity.this)
+                        .setPopupCallback(new SimpleCallback() {
+                            @Override
+                            public void onDismiss(BasePopupView popupView) {
+                                // restore the add placeholder once the viewer closes
+                                setAddIc();
+                            }
+                        })
                         .asImageViewer((ImageView) imgAdapter.getViewByPosition(itemPosition,R.id.imgView)
                                 ,itemPosition
                                 ,new ArrayList<>(imgAdapter.getData())
@@ -118,13 +127,7 @@ public class ChatComplaintActivity extends ClanBaseActivity {
                             }
                         }
                                 ,new ImageLoader()
-                        ).show().dismissWith(new Runnable() {
-                    @Override
-                    public void run() {
-                        // restore the add placeholder once the viewer closes
-                        setAddIc();
-                    }
-                });
+                        ).show();
             }
 
             @Override

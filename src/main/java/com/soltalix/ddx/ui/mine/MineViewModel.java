@@ -64,9 +64,7 @@ public class MineViewModel extends BaseViewModel {
 
     public void bindingMobile() {
         String smsCode = smsCodeText.getValue();
-        // smsCodeText must hold digits. Its default "" or any non-numeric text throws
-        // NumberFormatException before any request is sent.
-        DataDisposable<ArrayBean> disposable = BaseDataRepository.getInstance().payPasswordUpdate(mobileText.getValue(), Integer.parseInt(smsCode))
+        DataDisposable<ArrayBean> disposable = BaseDataRepository.getInstance().payPasswordUpdate(mobileText.getValue(), smsCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(updatePayPwdLiveData.dispose());

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
@@ -390,6 +391,24 @@ public class ChatJobsTest extends AppTest {
         assertTrue(screen.isFinishing());
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    // J17 in a group: a shake refused before the member's ring setting has arrived stays quiet.
+    @Test
+    public void aGroupShakeRefusedBeforeItsSettingArrivesStaysQuiet() throws Exception {
+        String groupId = groupWithBob();
+        Intent answer = new Intent(RuntimeEnvironment.getApplication(), DouyidouActivity.class)
+                .putExtra("conversationId", groupId).putExtra("chatType", 2).putExtra("senderId", bob);
+        synchronized (server) { // the server answers once the screen is gone
+            ActivityController<DouyidouActivity> screen = Robolectric.buildActivity(DouyidouActivity.class, answer).setup();
+            screen.get().findViewById(R.id.btnRefuse).performClick();
+            screen.pause().stop().destroy();
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication().getSystemService(Vibrator.class)).isVibrating());
     }
 
     // J18: the group owner sends a message that asks for read receipts.

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.soltalix.ddx.R;
@@ -70,6 +72,15 @@ public class ChatComplaintActivityTest extends ContactsTestBase {
         media.setPath(picture.getAbsolutePath());
         media.setRealPath(picture.getAbsolutePath());
         shadowOf(complaint).receiveResult(album, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        // the picture opens in the viewer, which stays until it is closed; then the add tile is back
+        RecyclerView pictures = findFirst(complaint.getWindow().getDecorView(), RecyclerView.class);
+        idle();
+        complaint.findViewById(R.id.imgView).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertEquals(2, pictures.getAdapter().getItemCount());
 
         findFirst(complaint.getWindow().getDecorView(), EditText.class).setText("他发来诈骗链接");
         // the submit button takes one click a second (of the app's clock)

@@ -225,6 +225,10 @@ public class WalletJobsTest extends AppTest {
         tap(recharge, recharge.getString(R.string.get_captcha));
         RechargeViewModel order = new ViewModelProvider(recharge).get(RechargeViewModel.class);
         waitFor(() -> !order.orderNo.getValue().isEmpty());
+        type(recharge, "请输入验证码", "12345o"); // a letter typed for a digit is refused, not a crash
+        tap(recharge, "立即支付");
+        waitFor(() -> "验证码错误".equals(lastToast()));
+        assertEquals("验证码错误", lastToast());
         type(recharge, "请输入验证码", server.lastSmsCode(MOBILE));
         Bank.markRechargePaid(server, order.orderNo.getValue()); // the bank's confirmation, which only a test gives
         tap(recharge, "立即支付");
@@ -263,6 +267,12 @@ public class WalletJobsTest extends AppTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_captcha_code)).setText(server.lastCaptchaText());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> server.lastSmsCode(MOBILE) != null);
+
+        type(page, "请输入验证码", "12345o"); // a letter typed for a digit is refused, not a crash
+        type(page, "请输入手机号", "654321");
+        tap(page, "下一步");
+        waitFor(() -> "验证码错误".equals(lastToast()));
+        assertEquals("验证码错误", lastToast());
 
         type(page, "请输入验证码", server.lastSmsCode(MOBILE));
         type(page, "请输入手机号", "65432");

@@ -37,6 +37,7 @@ public class DouyidouActivity extends BaseInitActivity {
     private String senderId;
     private String nickName = "";
     private String avatar = "";
+    private Disposable memberDisposable;
 
     public static void actionStart(Context mContext, EMMessage message) {
         Intent intent = new Intent(mContext, DouyidouActivity.class);
@@ -108,6 +109,7 @@ public class DouyidouActivity extends BaseInitActivity {
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GroupMemberDetail>() {
                 @Override
                 public void onSubscribe(Disposable d) {
+                    memberDisposable = d;
                 }
 
                 @Override
@@ -140,6 +142,7 @@ public class DouyidouActivity extends BaseInitActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (memberDisposable != null) memberDisposable.dispose();
         closeState();
     }
 

@@ -97,10 +97,10 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
 
                     @Override
                     public void onNext(ArrayBean data1) {
-                        // Any non-null response is handled as an approval. The applicant is cached
+                        // A successful response is handled as an approval. The applicant is cached
                         // in MMKV under their username, overwriting an earlier entry for the same
                         // name.
-                        if(data1!=null){
+                        if(data1!=null&&data1.statusInfo!=null&&data1.statusInfo.isSuccessful()){
                             FriendListsBean.ListsBean bean=new FriendListsBean.ListsBean();
                             bean.nick_name=data.user.nick_name;
                             bean.domain_avatar_url=data.user.domain_avatar_url;
@@ -114,6 +114,8 @@ public class NewGroupMemberActivity extends ClanBaseActivity {
                             // shift it to another row.
                             data.status.value = 10;
                             receivedAdapter.notifyDataSetChanged();
+                        }else{
+                            ToastUtils.showFailToast("审核失败");
                         }
                     }
 

@@ -62,7 +62,7 @@ public class MP4SplashActivity extends BaseInitActivity {
 
         CustomVideoView vv = findViewById(R.id.videoView);
         String packageName = getPackageName();
-        String uri = "android.resource://" + packageName + "/2131820553";
+        String uri = "android.resource://" + packageName + "/" + R.raw.splash_video;
         vv.setVideoURI(Uri.parse(uri));
         vv.start();
 

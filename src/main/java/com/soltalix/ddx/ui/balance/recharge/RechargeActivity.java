@@ -240,9 +240,8 @@ public class RechargeActivity extends ClanBaseActivity {
                 ToastUtils.showShort(getString(R.string.please_input_verification_code));
                 return;
             }
-            // Submits the order number from the SMS response. The code must be all digits for
-            // parseInt, and leading zeros are dropped ("012345" is sent as 12345).
-            BaseDataRepository.getInstance().rechargeSubmit(mViewModel.orderNo.getValue(), Integer.parseInt(mineViewModel.smsCodeText.getValue()))
+            // Submits the order number from the SMS response.
+            BaseDataRepository.getInstance().rechargeSubmit(mViewModel.orderNo.getValue(), mineViewModel.smsCodeText.getValue())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<BaseBean>() {
                         @Override
