@@ -37,37 +37,25 @@ public class NewGroupMemberActivityTest extends ContactsTestBase {
     }
 
     @Test
-    public void aRequestApprovedMeanwhileElsewhereIsNotApprovedAgain() {
-        AppServer.User me = person("13800000001", "张三"), li = person("13800000002", "李四");
-        String groupId = call(me, "im.group/add", "name", "读书会").getAsJsonObject("data").get("group_id").getAsString();
-        call(li, "im.group_request/add", "groupid", groupId, "reason", "想加入读书会", "share_user_id", li.id);
-        MainActivity main = logIn(me);
-        openContactRow(main, "入群申请");
-        NewGroupMemberActivity requests = next(NewGroupMemberActivity.class);
-        View root = requests.getWindow().getDecorView();
-        waitFor(() -> find(root, "通过") != null);
-        int id = call(me, "im.group_request/lists", "page", 1, "limit", 20).getAsJsonObject("data").getAsJsonArray("data")
-                .get(0).getAsJsonObject().get("id").getAsInt();
-        call(me, "im.group_request/pass", "id", id);
-
-        tap(requests, "通过");
-        waitFor(() -> "审核失败".equals(lastToast()));
-
-        assertEquals("审核失败", lastToast());
-    }
-
-    @Test
     public void anApprovedRequestCannotBeApprovedAgain() {
         AppServer.User me = person("13800000001", "张三"), li = person("13800000002", "李四");
         String groupId = call(me, "im.group/add", "name", "读书会").getAsJsonObject("data").get("group_id").getAsString();
         call(li, "im.group_request/add", "groupid", groupId, "reason", "想加入读书会", "share_user_id", li.id);
         int id = call(me, "im.group_request/lists", "page", 1, "limit", 20).getAsJsonObject("data").getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("id").getAsInt();
-        call(me, "im.group_request/pass", "id", id);
         MainActivity main = logIn(me);
         openContactRow(main, "入群申请");
         NewGroupMemberActivity requests = next(NewGroupMemberActivity.class);
-        View root = requests.getWindow().getDecorView();
+        waitFor(() -> find(requests.getWindow().getDecorView(), "通过") != null);
+        call(me, "im.group_request/pass", "id", id); // meanwhile, elsewhere
+
+        tap(requests, "通过");
+        waitFor(() -> "审核失败".equals(lastToast()));
+        assertEquals("审核失败", lastToast());
+
+        requests.finish();
+        openContactRow(main, "入群申请");
+        View root = next(NewGroupMemberActivity.class).getWindow().getDecorView();
         waitFor(() -> find(root, "已通过") != null);
 
         assertFalse(find(root, "已通过").isEnabled());
