@@ -48,7 +48,13 @@ public class ZXingView extends QRCodeView {
                 reader.reset();
                 return reader.decodeWithState(new BinaryBitmap(new GlobalHistogramBinarizer(source))).getText();
             } catch (Exception second) {
-                return null;
+                // a clean, unblurred picture of a code can defeat the search for its corners: read it whole
+                hints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
+                try {
+                    return reader.decode(new BinaryBitmap(new HybridBinarizer(source)), hints).getText();
+                } catch (Exception third) {
+                    return null;
+                }
             }
         }
     }

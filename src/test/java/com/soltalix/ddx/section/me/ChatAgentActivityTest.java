@@ -48,7 +48,7 @@ public class ChatAgentActivityTest extends ContactsTestBase {
      * clock: with real drawing, every animation frame is costly.
      */
     private static void quickWait(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        // up to 30 s: reading a QR picture takes long on a busy machine
+        // up to 30 s, for a busy machine
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(android.os.Looper.getMainLooper()).idle();
